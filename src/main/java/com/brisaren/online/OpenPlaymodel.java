@@ -1,0 +1,5 @@
+package com.brisaren.online;
+
+public class OpenPlaymodel {
+    public String message;
+}
