@@ -100,11 +100,11 @@ return view;
                 if( event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK ) {
 
                     Fragment fragment = null;
-                    fragment = new AddMoney();
+                    fragment = new Money();
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    // The transaction has no addToBackStack, so back always lands on a new
-                    // AddMoney instead of popping a stack.
+                    // The transaction has no addToBackStack, so back always lands on a new Money,
+                    // which shows AddMoney in its own viewPager, instead of popping a stack.
                     fragmentTransaction.replace(R.id.Container, fragment);
                     fragmentTransaction.commit();
 

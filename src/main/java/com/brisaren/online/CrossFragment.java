@@ -261,7 +261,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                                 // Only a body whose message equals "success" updates the list and
                                 // total. Any other reply leaves the screen unchanged.
                                 if (cartFetch.message.equals("success")) {
-                                    List<Cross3GameFetchModel.NumberList> cartFetchlists = cartFetch.number_list;
+                                    cartFetchlists = cartFetch.number_list;
                                     orderfetchrv.setVisibility(View.VISIBLE);
                                     if (orderfetchrv != null) {
                                         placebet.setEnabled(true);
@@ -511,12 +511,10 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
     public void onItemClick2(String game) {
         textView.setText(game);
         dialog.dismiss();
-        // "SELECT GAME" leaves selectgame unchanged, so placebet keeps asking for a game. The cut
-        // below needs a label of at least 18 characters. For example, a 25-character label keeps
-        // its first 7.
+        // "SELECT GAME" leaves selectgame unchanged, so placebet keeps asking for a game.
         if (!game.equals("SELECT GAME")) {
-            // Drop the trailing time suffix to keep only the game name
-            selectgame = textView.getText().toString().substring(0, textView.getText().toString().length() - 18);
+            // Drop the trailing " (open close)" suffix to keep only the game name
+            selectgame = textView.getText().toString().replaceFirst(" \\([^()]*\\)$", "");
         }
     }
 

@@ -321,7 +321,7 @@ public class Fragment_Dashboard extends Fragment {
 
                         for (Currentgamemodel.Datum game : gameListModels) {
                             if (game.getClosetime() != null) {
-                                LocalTime closeTime = game.getParsedCloseTimeOnly();
+                                LocalTime closeTime = getParsedCloseTimeOnly(game);
                                 Log.d("CloseTime", "Game: " + game.getGame() + ", Close Time: " + closeTime);
 
                                 // Both values are times of day. A close just after midnight, seen
@@ -400,7 +400,7 @@ public class Fragment_Dashboard extends Fragment {
     private LocalTime getParsedCloseTimeOnly(Currentgamemodel.Datum game) {
         // Spaces are trimmed and the text upper-cased so that lowercase am/pm still matches the
         // "a" patterns.
-        String closeTimeString = game.getClose().trim().toUpperCase();
+        String closeTimeString = game.getClosetime().trim().toUpperCase();
         DateTimeFormatter[] formatters = {
                 DateTimeFormatter.ofPattern("h:mm a"),
                 DateTimeFormatter.ofPattern("hh:mm a"),

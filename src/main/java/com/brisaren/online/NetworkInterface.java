@@ -27,6 +27,9 @@ import retrofit2.http.Query;
      Call<Map> getChangePassword(@Field("mobile_number") String email, @Field("old_password") String oldpassword, @Field("new_password") String newpassword);
 
 
+     @GET("Forgetpass")
+     Call<ResetPasswordModel> Forgetpass(@Query("userid") String userid, @Query("password") String password);
+
      @GET("ResetPassword")
      Call<ResetPasswordModel> resetPassword(@Query("mobile") String email, @Query("oldpassword") String oldpassword, @Query("newpassword") String newpassword);
 

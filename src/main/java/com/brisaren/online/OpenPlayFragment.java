@@ -948,13 +948,11 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
     public void onItemClick2(String stringclick) {
         textView.setText(stringclick);
         dialog.dismiss();
-        // The 18 matches the suffix built for each label, " (" + open + " " + close + ")", only
-        // when the two times together are 14 characters long. With "10:00" and "11:00" it is 2 + 5
-        // + 1 + 5 + 1 = 18, so "G (10:00 11:00)" becomes "G". A label shorter than 18 characters
-        // makes substring throw.
+        // Each label is the game name, followed by " (" + open + " " + close + ")" when the game has
+        // an open time, so "G (10:00 AM 11:00 AM)" becomes "G" and a bare name stays as it is.
         if( !stringclick.equals("SELECT GAME")){
             // strip the trailing open/close time suffix, keeping the game name
-            selectgame = textView.getText().toString().substring(0, textView.getText().toString().length() - 18);}
+            selectgame = textView.getText().toString().replaceFirst(" \\([^()]*\\)$", "");}
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.brisaren.online;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-public class ProfileActivity extends Fragment {
+public class ProfileFragment extends Fragment {
     SharedPreferences sharedPreferences;
     EditText ed1;
     EditText ed2;
@@ -43,9 +44,13 @@ public class ProfileActivity extends Fragment {
         Log.d("sssssssss",name+contactNo+email);
         ed2=  view.findViewById(R.id.edt_mobxile);
         ed3=  view.findViewById(R.id.edt_email);
-        ed1.setText("f"+name);
+        ed1.setText(name);
         ed2.setText(contactNo);
         ed3.setText(email);
+        view.findViewById(R.id.bankAccount).setOnClickListener(v -> getActivity().getSupportFragmentManager()
+                .beginTransaction().replace(R.id.Container, new AddBanks()).commit());
+        view.findViewById(R.id.reset).setOnClickListener(v -> startActivity(new Intent(getActivity(), ChangePasswordActivity.class)));
+        view.findViewById(R.id.Id_forgetpass).setOnClickListener(v -> startActivity(new Intent(getActivity(), ForgetPaaword.class)));
 
         return  view;
     }

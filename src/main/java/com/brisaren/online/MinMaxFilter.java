@@ -1,0 +1,29 @@
+package com.brisaren.online;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Accepts an edit only when the resulting text is a whole number from min to max.
+ */
+public class MinMaxFilter implements InputFilter {
+    private final int min, max;
+
+    public MinMaxFilter(String min, String max) {
+        this.min = Integer.parseInt(min);
+        this.max = Integer.parseInt(max);
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String result = dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length());
+        try {
+            int input = Integer.parseInt(result);
+            if (input >= min && input <= max) {
+                return null;
+            }
+        } catch (NumberFormatException ignored) {
+        }
+        return "";
+    }
+}
