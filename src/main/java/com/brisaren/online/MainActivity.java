@@ -224,10 +224,11 @@ public class MainActivity extends AppCompatActivity {
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
-                    // Only a non-null amount is cached under "amt"; a null one shows "0" and keeps
-                    // the previously cached value.
+                    // Only a non-null amount is cached under "balance" ("amt" holds the amount
+                    // AddMoney saved for Addmoney2); a null one shows "0" and keeps the previously
+                    // cached value.
                     if (amt != null) {
-                        editor.putString("amt", amt);
+                        editor.putString("balance", amt);
                         editor.apply();
                         tv_WBalance.setText(amt);
                     } else {
