@@ -53,7 +53,7 @@ public class HomeJobsTest extends AppTestBase {
     public void mainScreenShowsTheBalanceAndOpensEachScreen() {
         MainActivity main = newSignedInUser();
         waitForText(main.tv_WBalance, "0.00");
-        waitFor("cached WhatsApp number", () -> "919000000000".equals(
+        waitFor("cached WhatsApp number", () -> "9000000000".equals(
                 main.getSharedPreferences("Login", Context.MODE_PRIVATE).getString("WhatsappNo", null)));
 
         addMoney(mobileOf(main), 750);

@@ -162,7 +162,7 @@ public class WalletJobsTest extends AppTestBase {
     @Test
     public void addMoneyLinksToWhatsappAndCallsOnceAllowed() {
         MainActivity main = signedIn(newMobile());
-        String whatsapp = "919000000000";
+        String whatsapp = "9000000000";
         waitFor("cached WhatsApp number", () -> whatsapp.equals(
                 main.getSharedPreferences("Login", Context.MODE_PRIVATE).getString("WhatsappNo", null)));
         AddMoney addMoney = openMoney(main);
