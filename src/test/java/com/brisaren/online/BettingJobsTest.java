@@ -51,12 +51,16 @@ public class BettingJobsTest extends AppTestBase {
         type(cross, R.id.et_Digit, "25");
         type(cross, R.id.editdigit, "123");
         waitForText(cross.findViewById(R.id.date), "150");
-        List<String> bets = List.of("12:25", "13:25", "21:25", "23:25", "31:25", "32:25");
+        assertEquals(List.of("12:25", "13:25", "21:25", "23:25", "31:25", "32:25"), shown(cross));
+        // The checkbox adds the doubles; the bet sends the list it shows.
+        click(cross, R.id.checkbox_meat);
+        waitForText(cross.findViewById(R.id.date), "225");
+        List<String> bets = List.of("11:25", "12:25", "13:25", "21:25", "22:25", "23:25", "31:25", "32:25", "33:25");
         assertEquals(bets, shown(cross));
 
         pickAllDay(cross);
         click(cross, R.id.placebet);
-        assertSlip(main, mobile, "Cross", "150", bets);
+        assertSlip(main, mobile, "Cross", "225", bets);
     }
 
     @Test
