@@ -232,11 +232,7 @@ public class WalletJobsTest extends AppTestBase {
     @Test
     public void withdrawalLowersTheBalanceAndShowsInTheHistory() {
         String mobile = newMobile();
-        MainActivity main = signedIn(mobile);
-        addMoney(mobile, 500);
-        openMoney(main);
-        click(main, R.id.c2);
-        WithdrawFragment withdraw = (WithdrawFragment) tab(main);
+        WithdrawFragment withdraw = withdrawTabWith500(mobile);
         waitForText(withdraw.avlblcnce, "500.00");
 
         type(withdraw.getView(), R.id.edt_amt, "200");
@@ -249,6 +245,15 @@ public class WalletJobsTest extends AppTestBase {
         assertRow(row(history, 1), "Add", "(+ 500 )", "#004c00");
     }
 
+    /** A signed-in user with 500 in the wallet, on Money's withdraw tab. */
+    static WithdrawFragment withdrawTabWith500(String mobile) {
+        MainActivity main = signedIn(mobile);
+        addMoney(mobile, 500);
+        openMoney(main);
+        click(main, R.id.c2);
+        return (WithdrawFragment) tab(main);
+    }
+
     static void assertRow(View row, String kind, String amount, String colour) {
         TextView amountView = row.findViewById(R.id.textView2);
         assertEquals(kind, ((TextView) row.findViewById(R.id.textView)).getText().toString());
@@ -259,11 +264,7 @@ public class WalletJobsTest extends AppTestBase {
     @Test
     public void withdrawalOverTheBalanceIsRefusedAndTheBalanceStays() throws IOException {
         String mobile = newMobile();
-        MainActivity main = signedIn(mobile);
-        addMoney(mobile, 500);
-        openMoney(main);
-        click(main, R.id.c2);
-        WithdrawFragment withdraw = (WithdrawFragment) tab(main);
+        WithdrawFragment withdraw = withdrawTabWith500(mobile);
         waitFor("history", () -> withdraw.recyclerView.getAdapter() != null);
         waitForText(withdraw.avlblcnce, "500.00");
         RecyclerView.Adapter<?> before = withdraw.recyclerView.getAdapter();
