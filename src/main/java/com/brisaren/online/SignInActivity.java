@@ -1,7 +1,6 @@
 package com.brisaren.online;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
