@@ -113,6 +113,7 @@ public class AddBanks extends Fragment {
         call.enqueue(new Callback<Map>() {
             @Override
             public void onResponse(Call<Map> call, Response<Map> response) {
+                if (!isAdded()) return;
                 Log.d("BANKDFGHJ", String.valueOf(response.body()));
                 if (response.isSuccessful()) {
                     // Success needs both an HTTP 2xx response and a body whose "status" equals
@@ -131,6 +132,7 @@ public class AddBanks extends Fragment {
 
             @Override
             public void onFailure(Call<Map> call, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Failed" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -144,6 +146,7 @@ public class AddBanks extends Fragment {
         call.enqueue(new Callback<BankDetailsResponse>() {
             @Override
             public void onResponse(Call<BankDetailsResponse> call, Response<BankDetailsResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     BankDetailsResponse bankDetailsResponse = response.body();
 
@@ -152,7 +155,7 @@ public class AddBanks extends Fragment {
                     Log.d("API Response", "Message: " + bankDetailsResponse.getMessage());
                     Log.d("API Response", "Status: " + bankDetailsResponse.getStatus());
 
-                    // Fill the form and log the details of each bank account in the 'data' array
+                    // Fill the form from each bank account in the 'data' array
                     List<BankDetails> bankDetails = bankDetailsResponse.getData();
                     // When several accounts come back, each one overwrites the fields, so the form
                     // ends up showing the last entry in the list.
@@ -164,19 +167,8 @@ public class AddBanks extends Fragment {
                             ifscCode.setText(bankDetail.getIfsccode());
                             upiID.setText(bankDetail.getPaytm());
 
-                            Log.d("API Response", "Mobileno: " + bankDetail.getMobileno());
-                            Log.d("API Response", "Account Holder Name: " + bankDetail.getAccholname());
-                            Log.d("API Response", "Account Number: " + bankDetail.getAccountNumber());
-                            Log.d("API Response", "Bank Name: " + bankDetail.getBankName());
-                            Log.d("API Response", "IFSC Code: " + bankDetail.getIfsccode());
-                            Log.d("API Response", "Pan Number: " + bankDetail.getPanNumber());
-                            Log.d("API Response", "User ID: " + bankDetail.getUserid());
-                            Log.d("API Response", "Address: " + bankDetail.getAddress());
-                            Log.d("API Response", "City: " + bankDetail.getCity());
-                            Log.d("API Response", "Pin Code: " + bankDetail.getPinCode());
-                            Log.d("API Response", "GooglePay: " + bankDetail.getGooglepay());
-                            Log.d("API Response", "Paytm: " + bankDetail.getPaytm());
-                            Log.d("API Response", "PhonePe: " + bankDetail.getPhonepe());
+                            // The account, tax, address and payment details stay out of the log.
+                            Log.d("API Response", "Bank details received");
                         }
                     } else {
                         Log.d("API Response", "No bank details found.");
@@ -193,6 +185,7 @@ public class AddBanks extends Fragment {
 
             @Override
             public void onFailure(Call<BankDetailsResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 // Log the failure message
                 Log.e("API Failure", "Failure: " + t.getMessage());
                 Toast.makeText(getActivity(), "Failed: " + t.getMessage(), Toast.LENGTH_SHORT).show();

@@ -46,8 +46,9 @@ public class AddMoney extends Fragment {
         sharedPreferences = getActivity().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         // Both click handlers below use this value as read when the view was created. Later
-        // changes to the preference are not picked up until the view is recreated.
-        String referIdText = sharedPreferences.getString("WhatsappNo", null);
+        // changes to the preference are not picked up until the view is recreated. With no number
+        // stored yet it is empty.
+        String referIdText = sharedPreferences.getString("WhatsappNo", "");
 
         number = view.findViewById(R.id.textView4);
         number1 = view.findViewById(R.id.textView41);
@@ -58,7 +59,7 @@ public class AddMoney extends Fragment {
         edt_amt = view.findViewById(R.id.edt_amt);
         whatsappShare.setOnClickListener(v -> {
             String url = "https://api.whatsapp.com/send?phone=+91" + referIdText.replace("+", "");
-            String url1 = "https://wa.me/+91" + referIdText;
+            String url1 = "https://wa.me/+91" + referIdText.replace("+", "");
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url1));
             try {
@@ -94,10 +95,11 @@ public class AddMoney extends Fragment {
             public void onClick(View view) {
                 if (!edt_amt.getText().toString().equals("")) {
                     if (edt_amt.getText().toString() != null) {
-                        // Amounts below 300 are rejected. For 300 and above, the text is saved
-                        // under "amt" in the same preferences file before the next screen replaces
-                        // this one in R.id.viewPager.
-                        if (Integer.parseInt(edt_amt.getText().toString()) < 300) {
+                        // Amounts below 300 are rejected. The text is read as a decimal, so a
+                        // fraction or a number past the int range compares too. For 300 and above,
+                        // the text is saved under "amt" in the same preferences file before the
+                        // next screen replaces this one in R.id.viewPager.
+                        if (Double.parseDouble(edt_amt.getText().toString()) < 300) {
                             Toast.makeText(getActivity(), "Please Enter Minimum 300", Toast.LENGTH_SHORT).show();
                         } else {
                             SharedPreferences.Editor editor = sharedPreferences.edit();

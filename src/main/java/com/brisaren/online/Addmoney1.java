@@ -117,7 +117,8 @@ return view;
 
     /**
      * Fetches the barcode record and uses only the first element of data. Every failure path ends
-     * in a toast, and nothing else changes.
+     * in a toast, and nothing else changes. An answer that comes after the screen has left is
+     * dropped.
      */
     void getBarCode() {
         // A one-element array lets the anonymous callback store a value, because captured locals
@@ -132,6 +133,7 @@ return view;
         call.enqueue(new Callback<PaymentBarCode>() {
             @Override
             public void onResponse(@NonNull Call<PaymentBarCode> call, @NonNull Response<PaymentBarCode> response) {
+                if (!isAdded()) return;
                 // Only 200 parses the body. Other 2xx codes fall through to the default branch.
                 switch (response.code()) {
                     case 200:
@@ -197,6 +199,7 @@ return view;
 
             @Override
             public void onFailure(@NonNull Call<PaymentBarCode> call, @NonNull Throwable throwable) {
+                if (!isAdded()) return;
                 // Display failure message
                 Toast.makeText(getActivity(), "Failed to make the request: " + throwable.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -31,8 +31,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Activity where the user attaches a payment screenshot and submits the stored user id and amount
- * with it.
+ * Activity where the user attaches a payment screenshot and submits it with the user id and amount
+ * in its fields, which start as the stored ones.
  */
 public class Addmoney2 extends AppCompatActivity {
     Button screen,addamFt;
@@ -80,8 +80,8 @@ public class Addmoney2 extends AppCompatActivity {
         addamFt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This only checks that both fields are non-empty. The request sends amts and
-                // unique as read from preferences, not the text currently in the fields.
+                // This only checks that both fields are non-empty. The request sends the text
+                // currently in the fields.
                 if (!amt.getText().toString().equals("") && !name.getText().toString().equals("")) {
                     addmoney();
                 }
@@ -126,10 +126,11 @@ public class Addmoney2 extends AppCompatActivity {
 
             if(uri==null){
                 addamFt.setEnabled(false);
+            } else {
+                addamFt.setEnabled(true);
             }
             Uri filepath = data.getData();
-            try {
-                InputStream inputStream = getContentResolver().openInputStream(filepath);
+            try (InputStream inputStream = getContentResolver().openInputStream(filepath)) {
                 // decodeStream returns null for undecodable data. encodedBitmapImage then throws,
                 // and the catch leaves encodedImageString as it was.
                 bitmap = BitmapFactory.decodeStream(inputStream);
@@ -157,7 +158,7 @@ public class Addmoney2 extends AppCompatActivity {
         NetworkInterface apiInterface = ApiClient.getRetrofit().create(NetworkInterface.class);
         // Argument order is user id, amount, then the encoded image, which is null if no image was
         // decoded.
-        apiInterface.getupdateRiderapi(unique,amts,encodedImageString).enqueue(new Callback<AddmoneyModel>() {
+        apiInterface.getupdateRiderapi(name.getText().toString(),amt.getText().toString(),encodedImageString).enqueue(new Callback<AddmoneyModel>() {
             @Override
             public void onResponse(Call<AddmoneyModel> call, Response<AddmoneyModel> response) {
                 // isSuccessful is true for any code from 200 to 299.
@@ -190,10 +191,7 @@ public class Addmoney2 extends AppCompatActivity {
                             Toast.makeText(Addmoney2.this, "Not Found - API endpoint not found", Toast.LENGTH_SHORT).show();
                             break;
                         case 500:
-                            // A server error is still treated as a sent request
-                            Toast.makeText(Addmoney2.this, "You Have successfully Sent Request" , Toast.LENGTH_SHORT).show();
-                            Intent intent = new Intent(Addmoney2.this, MainActivity.class);
-                            startActivity(intent);
+                            Toast.makeText(Addmoney2.this, "Server Error - Please try again later", Toast.LENGTH_SHORT).show();
                             break;
                         case 503:
                             Toast.makeText(Addmoney2.this, "Service Unavailable - Please try again later", Toast.LENGTH_SHORT).show();

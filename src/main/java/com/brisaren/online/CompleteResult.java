@@ -127,17 +127,20 @@ public class CompleteResult extends Fragment {
         String apiUrl = "https://results.example/Api/ResultDateFilter?month=" + (month + 1) + "&year=" + year;
         Log.d("LoadGameResults", "API Request URL: " + apiUrl);
 
-        // The month is sent as 1–12, so spinner position 2 becomes 3. Each call is asynchronous,
-        // and responses replace apiResults in the order they arrive.
+        // The month is sent as 1–12, so spinner position 2 becomes 3. Each call is asynchronous;
+        // a response for a month or year no longer selected, or one that arrives after this screen
+        // has left, is dropped.
         apiInterface.getGameResults(month + 1, year).enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
                 Log.d("LoadGameResults", "API Response received: " + response);
+                if (!isAdded() || month != spinnerMonth.getSelectedItemPosition()
+                        || year != Integer.parseInt(spinnerYear.getSelectedItem().toString())) return;
 
                 if (response.isSuccessful() && response.body() != null) {
                     Log.d("LoadGameResults", "Response body: " + response.body());
-                    // The whole list is replaced. updateTable then reads the spinners again, not
-                    // the values this request used.
+                    // The whole list is replaced. updateTable then reads the spinners again, which
+                    // still hold the values this request used.
                     apiResults = response.body().getData();
                     updateTable();
                 } else {
@@ -148,6 +151,7 @@ public class CompleteResult extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
+                if (!isAdded()) return;
                 // Handle failure
                 Log.e("API Failure", "API call failed: " + t.getMessage());
                 Toast.makeText(getContext(), "Failed to load data", Toast.LENGTH_SHORT).show();

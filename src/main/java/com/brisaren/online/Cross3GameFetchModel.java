@@ -11,7 +11,7 @@ public class Cross3GameFetchModel implements Serializable {
     public String amount;
     public ArrayList<NumberList> number_list;
 
-    public class NumberList{
+    public class NumberList implements Serializable {
         public String num;
         public String number;
         public String amount;

@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -80,14 +81,21 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
     List<ModelClass> persons = new ArrayList<>();
     View view;
     /**
-     * Two worker threads, used only by calculation() to sum amounts off the UI thread.
+     * One worker thread, used only by calculation() to sum amounts off the UI thread, so totals
+     * post in the order they were asked for. It is shut down with the fragment.
      */
-    ExecutorService executorService = Executors.newFixedThreadPool(2);
+    ExecutorService executorService = Executors.newSingleThreadExecutor();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        executorService.shutdown();
     }
 
     @Override
@@ -511,10 +519,12 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
     public void onItemClick2(String game) {
         textView.setText(game);
         dialog.dismiss();
-        // "SELECT GAME" leaves selectgame unchanged, so placebet keeps asking for a game.
+        // "SELECT GAME" clears selectgame, so placebet asks for a game again.
         if (!game.equals("SELECT GAME")) {
             // Drop the trailing " (open close)" suffix to keep only the game name
             selectgame = textView.getText().toString().replaceFirst(" \\([^()]*\\)$", "");
+        } else {
+            selectgame = null;
         }
     }
 
@@ -522,10 +532,11 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
     /**
      * Adds up the amount of each entry on an executor thread and posts the sum to textView3. Every
      * amount must parse as an int; for example, "10", "20" and "30" give 60. An empty list posts
-     * 0. getActivity() must still be non-null when the sum finishes, or runOnUiThread cannot be
-     * reached.
+     * 0. Nothing is summed once the fragment has left its activity.
      */
     private void calculation(List<Cross3GameFetchModel.NumberList> cartFetchlists) {
+        FragmentActivity activity = getActivity();
+        if (activity == null) return;
         executorService.execute(() -> {
             int total = 0;
             for (int i = 0; i < cartFetchlists.size(); i++) {
@@ -533,7 +544,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                 total += Integer.valueOf(cartFetchlists.get(i).amount);
             }
             int finalTotal = total;
-            getActivity().runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     textView3.setText(String.valueOf(finalTotal));
@@ -553,9 +564,10 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
     /**
      * Sends one ModelClass per entry of the cartFetchlists field in a single request. Each carries
      * the number, amount, user id, the tag "Cross" and the selected game name. persons is a field
-     * that this method only appends to.
+     * that this method empties first, so an earlier attempt's entries are not sent again.
      */
     private void placebetgame() {
+        persons.clear();
         for (int i = 0; i < cartFetchlists.size(); i++) {
             list = cartFetchlists.get(i).number;
             list1 = cartFetchlists.get(i).amount;
@@ -582,8 +594,8 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
 
                                 Intent intent = new Intent(getActivity(), MainActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(intent);
                             }
                         });

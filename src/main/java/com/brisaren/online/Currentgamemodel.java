@@ -67,7 +67,7 @@ public class Currentgamemodel {
         // The patterns Fragment_Dashboard reads close times with, tried in the same order.
         private static LocalTime parseTime(String time) {
             String text = time.trim().toUpperCase();
-            String[] patterns = {"h:mm a", "hh:mm a", "h:mm:ss a", "hh:mm:ss a", "h:mm", "hh:mm",
+            String[] patterns = {"h:mm a", "hh:mm a", "h:mm:ss a", "hh:mm:ss a", "H:mm", "HH:mm",
                     "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm"};
             for (String pattern : patterns) {
                 try {

@@ -87,7 +87,8 @@ public class Fragment_Dashboard extends Fragment {
         });
 
         // The three fetches are only queued here. Their callbacks arrive later on the main thread,
-        // after onViewCreated has set recyclerView, which the games callback needs.
+        // after onViewCreated has set recyclerView, which the games callback needs. A callback
+        // that arrives after this screen has been replaced does nothing.
         BnnerApi();
 
 
@@ -155,6 +156,7 @@ public class Fragment_Dashboard extends Fragment {
         call.enqueue(new Callback<Banner>() {
             @Override
             public void onResponse(Call<Banner> call, Response<Banner> response) {
+                if (!isAdded()) return;
                 switch (response.code()) {
                     case 200:
                         try {
@@ -194,6 +196,7 @@ public class Fragment_Dashboard extends Fragment {
 
             @Override
             public void onFailure(Call<Banner> call, Throwable t) {
+                if (!isAdded()) return;
                 // error hone par handle karen
                 Toast.makeText(getActivity(), "Failed to fetch data", Toast.LENGTH_SHORT).show();
             }
@@ -269,6 +272,7 @@ public class Fragment_Dashboard extends Fragment {
         apiInterface.getNotifications().enqueue(new Callback<NotificationResponse>() {
             @Override
             public void onResponse(Call<NotificationResponse> call, Response<NotificationResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null) {
                     NotificationResponse notificationResponse = response.body();
                     if (notificationResponse.getData() == null || notificationResponse.getData().isEmpty()) {
@@ -291,6 +295,7 @@ public class Fragment_Dashboard extends Fragment {
 
             @Override
             public void onFailure(Call<NotificationResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -302,6 +307,7 @@ public class Fragment_Dashboard extends Fragment {
         apiInterface.currentgame().enqueue(new Callback<Currentgamemodel>() {
             @Override
             public void onResponse(Call<Currentgamemodel> call, Response<Currentgamemodel> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     // gameListModels becomes the response list itself, so the removal below
                     // changes the same list the adapter receives.
@@ -387,6 +393,7 @@ public class Fragment_Dashboard extends Fragment {
 
             @Override
             public void onFailure(Call<Currentgamemodel> call, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Failed: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 // Agar fail ho toh bhi refresh state band karen
                 if (swipeRefreshLayout.isRefreshing()) {
@@ -406,8 +413,8 @@ public class Fragment_Dashboard extends Fragment {
                 DateTimeFormatter.ofPattern("hh:mm a"),
                 DateTimeFormatter.ofPattern("h:mm:ss a"),
                 DateTimeFormatter.ofPattern("hh:mm:ss a"),
-                DateTimeFormatter.ofPattern("h:mm"),
-                DateTimeFormatter.ofPattern("hh:mm"),
+                DateTimeFormatter.ofPattern("H:mm"),
+                DateTimeFormatter.ofPattern("HH:mm"),
                 DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"),
                 DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm")
         };

@@ -74,6 +74,11 @@ public class GameFetchGameRecylerview extends RecyclerView.Adapter<GameFetchGame
             holder.textview.setEnabled(false);
             holder.Id_constraint.setEnabled(false);
 
+        } else {
+            // A recycled row may have been disabled for another game.
+            holder.radioButton.setEnabled(true);
+            holder.textview.setEnabled(true);
+            holder.Id_constraint.setEnabled(true);
         }
 
 

@@ -203,8 +203,8 @@ public class MainActivity extends AppCompatActivity {
 
             // An id not listed above commits an empty transaction.
             fragmentTransaction.commit();
-            // Returning false tells BottomNavigationView not to mark the tapped item as selected.
-            return false;
+            // Returning true tells BottomNavigationView to mark the tapped item as selected.
+            return true;
         }
     };
 
@@ -284,7 +284,8 @@ public class MainActivity extends AppCompatActivity {
                                     Toast.makeText(MainActivity.this, "No barcode data available", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                Toast.makeText(MainActivity.this, "Failed: " + newOrderModel.getMessage(), Toast.LENGTH_SHORT).show();
+                                // An empty body has no message of its own, so the HTTP one is shown.
+                                Toast.makeText(MainActivity.this, "Failed: " + (newOrderModel != null ? newOrderModel.getMessage() : response.message()), Toast.LENGTH_SHORT).show();
                             }
 
                         } catch (Exception e) {

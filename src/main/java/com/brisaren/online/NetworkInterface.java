@@ -27,19 +27,22 @@ import retrofit2.http.Query;
      Call<Map> getChangePassword(@Field("mobile_number") String email, @Field("old_password") String oldpassword, @Field("new_password") String newpassword);
 
 
-     @GET("Forgetpass")
-     Call<ResetPasswordModel> Forgetpass(@Query("userid") String userid, @Query("password") String password);
+     @FormUrlEncoded
+     @POST("Forgetpass")
+     Call<ResetPasswordModel> Forgetpass(@Field("userid") String userid, @Field("password") String password);
 
-     @GET("ResetPassword")
-     Call<ResetPasswordModel> resetPassword(@Query("mobile") String email, @Query("oldpassword") String oldpassword, @Query("newpassword") String newpassword);
+     @FormUrlEncoded
+     @POST("ResetPassword")
+     Call<ResetPasswordModel> resetPassword(@Field("mobile") String email, @Field("oldpassword") String oldpassword, @Field("newpassword") String newpassword);
 
 
      @FormUrlEncoded
     @POST("signup")
     Call<Map> getSignUp(@Field("mobile_number") String mobile_number, @Field("password") String password, @Field("emailid") String emailid,@Field("SponserMobile") String SponserMobile,@Field("Name") String Name);
 
-    @GET("Login")
-    Call<SignInModel> getLogin(@Query("mobile_number") String mobile_number, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("Login")
+    Call<SignInModel> getLogin(@Field("mobile_number") String mobile_number, @Field("password") String password);
 
      @GET("BannerList")
      Call<Banner> BANNER_CALL();

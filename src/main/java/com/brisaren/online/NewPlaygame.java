@@ -57,8 +57,13 @@ public class NewPlaygame extends Fragment {
         apiInterface.currentgame().enqueue(new Callback<Currentgamemodel>() {
             @Override
             public void onResponse(Call<Currentgamemodel> call, Response<Currentgamemodel> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     gameListModels = response.body().getData();
+                    // A response without data shows an empty list
+                    if (gameListModels == null) {
+                        gameListModels = new ArrayList<>();
+                    }
                     // The first entry of the list is not shown
                     if (gameListModels != null && gameListModels.size() > 0) {
                         gameListModels.remove(0);
@@ -92,6 +97,7 @@ public class NewPlaygame extends Fragment {
 
             @Override
             public void onFailure(Call<Currentgamemodel> call, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Failed: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,10 +75,10 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
     String[] data1;
 
     /**
-     * Two worker threads run calculation. If calls overlap, their totals can post to the UI in
-     * either order, and the last one posted stays in textView3.
+     * One worker thread runs calculation, so overlapping calls post their totals in the order they
+     * were made and the latest stays in textView3. It is shut down with the fragment.
      */
-    ExecutorService executorService = Executors.newFixedThreadPool(2);
+    ExecutorService executorService = Executors.newSingleThreadExecutor();
     String[] data2;
 
     String[] data3;
@@ -87,6 +88,12 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
         super.onCreate(savedInstanceState);
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        executorService.shutdown();
     }
 
 
@@ -237,13 +244,14 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
             public void onClick(View view) {
 
                 // cartFetchlists is non-null here because the button is enabled only from
-                // calculation, which is always given a list. The loop keeps only the last entry,
-                // so the ₹10 minimum below is checked against the last entry's amount. With an
-                // empty list, list1 keeps its earlier value, or null if none was set, and nothing
-                // happens.
+                // calculation, which is always given a list. The loop stops at the first entry
+                // under ₹10, else keeps the last entry, so the minimum below is checked against
+                // every entry. With an empty list, list1 keeps its earlier value, or null if none
+                // was set, and nothing happens.
                 for (int i = 0; i < cartFetchlists.size(); i++) {
                     list = cartFetchlists.get(i).number;
                     list1 = cartFetchlists.get(i).amount;
+                    if (Integer.parseInt(list1) < 10) break;
 
 
                 }
@@ -609,11 +617,13 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                 if (edit1.getText().toString().equals("") || edit1.getText().toString().equals("")) {
                 } else {
                     NetworkInterface apiInterface = ApiClient.getRetrofit().create(NetworkInterface.class);
-                    Call<Cross3GameFetchModel> call = apiInterface.opneplay1(edit1.getText().toString(), amt1, Check3);
+                    String number = edit1.getText().toString();
+                    Call<Cross3GameFetchModel> call = apiInterface.opneplay1(number, amt1, Check3);
                     call.enqueue(new Callback<Cross3GameFetchModel>() {
                         @Override
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
-                            if (response.isSuccessful()) {
+                            // An answer for a number that has since been typed over is dropped.
+                            if (response.isSuccessful() && number.equals(edit1.getText().toString())) {
 
                                 Cross3GameFetchModel cartFetch = response.body();
                                 if (cartFetch.message.equals("success")) {
@@ -953,15 +963,22 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
         if( !stringclick.equals("SELECT GAME")){
             // strip the trailing open/close time suffix, keeping the game name
             selectgame = textView.getText().toString().replaceFirst(" \\([^()]*\\)$", "");}
+        else {
+            // back to no game, so placebet asks for one again
+            selectgame = null;
+        }
     }
 
     /**
      * Sums the entry amounts on the executor and posts the total to the UI thread. For amounts
      * "10", "20" and "5" textView3 shows 35. Any amount that is not a plain integer makes
      * Integer.valueOf throw on the worker thread. The parameter shadows the field, so the list
-     * summed is the one passed in, even if the field is replaced meanwhile.
+     * summed is the one passed in, even if the field is replaced meanwhile. Nothing is summed once
+     * the fragment has left its activity.
      */
     private void calculation(List<Cross3GameFetchModel.NumberList> cartFetchlists) {
+        FragmentActivity activity = getActivity();
+        if (activity == null) return;
         executorService.execute(() -> {
             int total = 0;
             for (int i = 0; i < cartFetchlists.size(); i++) {
@@ -969,9 +986,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
             }
 
             final int temptotal = total;
-            // Views may be touched only on the main thread, so the result is handed back here.
-            // This relies on getActivity() still returning the host when the sum finishes.
-            getActivity().runOnUiThread(new Runnable() {
+            // Views may be touched only on the main thread, so the result is handed back here,
+            // through the host taken before the sum started.
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // placebet is enabled whenever a total arrives, including a total of 0 from an
@@ -989,10 +1006,11 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
 
     /**
      * Builds one ModelClass per entry, holding number, amount, uid, the fixed label "Open Play"
-     * and the selected game, then sends them all in one request. persons is a field that is never
-     * cleared, so entries from an earlier call in this instance are sent again.
+     * and the selected game, then sends them all in one request. persons is a field that is
+     * emptied first, so entries from an earlier call in this instance are not sent again.
      */
     private void placebetgame() {
+        persons.clear();
 
         for (int i = 0; i < cartFetchlists.size(); i++) {
             list = cartFetchlists.get(i).number;
@@ -1020,11 +1038,10 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent intent = new Intent(getActivity(), MainActivity.class);
-                                // Each setFlags call replaces the flags set before it. Only
-                                // FLAG_ACTIVITY_CLEAR_TOP is in effect when startActivity runs.
+                                // All three flags are in effect, so the task is cleared.
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(intent);
 
                             }

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisaren.backend.BackendStandIn;
 import com.squareup.picasso.PicassoProvider;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -25,6 +27,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -35,6 +43,8 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     private static BackendStandIn backend;
+    private HttpServer answering;
+    private final Map<String, Map.Entry<Integer, String>> answers = new ConcurrentHashMap<>();
     private static final AtomicInteger nextMobile = new AtomicInteger((int) (System.nanoTime() % 100000));
 
     @BeforeClass
@@ -49,6 +59,47 @@ public abstract class AppTestBase {
     @Before
     public void installPicassoProvider() {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.brisaren.online.com.squareup.picasso");
+    }
+
+    /** Points the app back at the stand-in after a test that pointed it elsewhere. */
+    @After
+    public void restoreBackend() {
+        if (answering != null) {
+            answering.stop(0);
+        }
+        ApiUtils.BASE_URL = backend.baseUrl();
+    }
+
+    /** Points the app at a server that answers the endpoint with this status and JSON, and 404 else. */
+    void answer(String endpoint, int status, String json) throws IOException {
+        answers.put(endpoint, Map.entry(status, json));
+        if (answering == null) {
+            answering = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            answering.createContext("/API/", ex -> {
+                Map.Entry<Integer, String> answer = answers.getOrDefault(
+                        ex.getRequestURI().getPath().substring(5), Map.entry(404, "{}"));
+                byte[] body = answer.getValue().getBytes(StandardCharsets.UTF_8);
+                ex.sendResponseHeaders(answer.getKey(), body.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(body);
+                }
+            });
+            answering.start();
+            ApiUtils.BASE_URL = "http://127.0.0.1:" + answering.getAddress().getPort() + "/API/";
+        }
+    }
+
+    /** A base URL on this machine where nothing listens, so every call fails. */
+    static String unreachable() throws IOException {
+        try (ServerSocket free = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + free.getLocalPort() + "/API/";
+        }
+    }
+
+    /** Runs the main looper for a while, so the callbacks of requests in flight arrive. */
+    static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor("time", () -> System.currentTimeMillis() >= end);
     }
 
     /** A mobile number no earlier test has used. */

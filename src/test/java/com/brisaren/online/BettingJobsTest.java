@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -19,10 +22,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BettingJobsTest extends AppTestBase {
     private static final String ALL_DAY = "All Day (12:00 AM 11:59 PM)";
@@ -101,6 +106,123 @@ public class BettingJobsTest extends AppTestBase {
         assertEquals("12", ((EditText) rebuilt.findViewById(R.id.editdigit)).getText().toString());
         assertEquals("20", ((EditText) rebuilt.findViewById(R.id.et_Digit)).getText().toString());
         assertTrue(((CheckBox) rebuilt.findViewById(R.id.checkbox_meat)).isChecked());
+        // The list the rebuilt screen carries can be parcelled, as its saved state is.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(screen(main).getArguments());
+        parcel.recycle();
+    }
+
+    @Test
+    public void gamePickerReenablesRecycledRowsAndSelectGameClearsTheChoice() {
+        String mobile = newMobile();
+        MainActivity main = playAllDay(mobile);
+        View cross = screen(main).getView();
+        type(cross, R.id.et_Digit, "25");
+        type(cross, R.id.editdigit, "12");
+        waitForText(cross.findViewById(R.id.date), "50");
+        pickAllDay(cross);
+        RecyclerView rows = reopenPicker(cross);
+        RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(holder, position(rows, "Closed Market (09:00 AM 05:00 PM)"));
+        assertFalse(holder.itemView.findViewById(R.id.radioButton).isEnabled());
+        rows.getAdapter().bindViewHolder(holder, position(rows, ALL_DAY));
+        for (int id : new int[]{R.id.radioButton, R.id.textview, R.id.Id_constraint}) {
+            assertTrue(holder.itemView.findViewById(id).isEnabled());
+        }
+        selectGameEntry(main, cross);
+
+        click(main, R.id.c1);
+        View open = screen(main).getView();
+        type(open, R.id.etc_Digit, "20");
+        type(open, R.id.editddigit, "12");
+        waitForText(open.findViewById(R.id.date), "20");
+        pickAllDay(open);
+        reopenPicker(open);
+        selectGameEntry(main, open);
+        assertNoSlipAndBalance(main, mobile);
+    }
+
+    private static RecyclerView reopenPicker(View screen) {
+        screen.findViewById(R.id.select_game).performClick();
+        return ShadowDialog.getLatestDialog().findViewById(R.id.dialoguerecyclerview);
+    }
+
+    private static int position(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (text.contentEquals(((TextView) row(list, i).findViewById(R.id.textview)).getText())) {
+                return i;
+            }
+        }
+        throw new AssertionError(text);
+    }
+
+    /** Picks the picker's "SELECT GAME" entry, as a row with that label reports it, then places. */
+    private static void selectGameEntry(MainActivity main, View screen) {
+        ((GameFetchGameRecylerview.ItemClick2) screen(main)).onItemClick2("SELECT GAME");
+        assertEquals("SELECT GAME", ((TextView) screen.findViewById(R.id.select_game)).getText().toString());
+        click(screen, R.id.placebet);
+        waitForToast("Please Select Game");
+    }
+
+    @Test
+    public void betsPlacedAgainAfterAFailureAreSentOnce() throws IOException {
+        String mobile = newMobile();
+        MainActivity main = playAllDay(mobile);
+        View cross = screen(main).getView();
+        type(cross, R.id.et_Digit, "25");
+        type(cross, R.id.editdigit, "123");
+        waitForText(cross.findViewById(R.id.date), "150");
+        pickAllDay(cross);
+        placeOfflineThenOnline(cross);
+        assertSlip(main, mobile, "Cross", "150", List.of("12:25", "13:25", "21:25", "23:25", "31:25", "32:25"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        String other = newMobile();
+        MainActivity second = playAllDay(other);
+        click(second, R.id.c1);
+        View open = screen(second).getView();
+        type(open, R.id.etc_Digit, "20");
+        type(open, R.id.editddigit, "1234");
+        waitForText(open.findViewById(R.id.date), "40");
+        pickAllDay(open);
+        placeOfflineThenOnline(open);
+        assertSlip(second, other, "Open Play", "40", List.of("12:20", "34:20"));
+    }
+
+    /** Places the bet while the backend can't be reached, then once more when it can. */
+    private static void placeOfflineThenOnline(View screen) throws IOException {
+        String online = ApiUtils.BASE_URL;
+        ApiUtils.BASE_URL = unreachable();
+        ShadowToast.reset();
+        click(screen, R.id.placebet);
+        waitFor("the failure", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Failed"));
+        ApiUtils.BASE_URL = online;
+        click(screen, R.id.placebet);
+    }
+
+    @Test
+    public void crossAndOpenPlayLeftBeforeTheirListsAnswerStayQuiet() {
+        MainActivity main = playAllDay(newMobile());
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            // Each screen asks for its list and is swapped out at once.
+            View cross = screen(main).getView();
+            type(cross, R.id.editdigit, "12");
+            main.findViewById(R.id.c1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View open = screen(main).getView();
+            type(open, R.id.editddigit, "12");
+            main.findViewById(R.id.c2).performClick();
+            waitFor("both lists", () -> ((RecyclerView) cross.findViewById(R.id.orderfetchrv)).getAdapter() != null
+                    && ((RecyclerView) open.findViewById(R.id.orderfetchrv)).getAdapter() != null);
+            idleFor(200);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertTrue(screen(main) instanceof JantriFragment);
+        assertEquals(List.of(), crashes);
     }
 
     @Test

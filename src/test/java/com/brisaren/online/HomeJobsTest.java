@@ -17,6 +17,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,8 +27,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -41,8 +44,10 @@ import java.util.Locale;
 public class HomeJobsTest extends AppTestBase {
 
     static void open(MainActivity main, int menuItem, Class<?> screen) {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_view)).setSelectedItemId(menuItem);
+        BottomNavigationView bottom = main.findViewById(R.id.bottom_view);
+        bottom.setSelectedItemId(menuItem);
         waitFor(screen.getSimpleName(), () -> screen.isInstance(container(main)));
+        assertEquals("the tapped item shows as selected", menuItem, bottom.getSelectedItemId());
     }
 
     static String mobileOf(MainActivity main) {
@@ -154,6 +159,58 @@ public class HomeJobsTest extends AppTestBase {
         play.performClick();
         waitFor("play host", () -> container(main) instanceof Dashboard2);
         assertEquals("All Day", container(main).getArguments().getString("game_name"));
+    }
+
+    @Test
+    public void gameListsReadTwentyFourHourTimesAndMissingData() throws IOException {
+        // A game closing five minutes from now, in 24-hour form, after the entry the app skips.
+        String close = LocalTime.now().plusMinutes(5).format(DateTimeFormatter.ofPattern("HH:mm"));
+        answer("GameDetailList", 200, "{\"data\":[{\"game\":\"Skipped\",\"opentime\":\"00:00\",\"closetime\":\"00:01\"},"
+                + "{\"game\":\"Afternoon\",\"opentime\":\"00:00\",\"closetime\":\"" + close + "\",\"status\":\"Yes\"}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View s0 = main.findViewById(R.id.s0);
+        waitForText(s0.findViewById(R.id.s0Text3), close);
+        assertEquals("Afternoon", text(s0, R.id.s0Text1));
+
+        open(main, R.id.STATEMENT, NewPlaygame.class);
+        RecyclerView games = main.findViewById(R.id.gamesRecyclerView);
+        waitFor("games", () -> games.getAdapter() != null);
+        assertEquals("Afternoon (" + close + ")", text(row(games, 0), R.id.gameNameText));
+
+        answer("GameDetailList", 200, "{}");
+        Object before = container(main);
+        open(main, R.id.STATEMENT, NewPlaygame.class);
+        waitFor("an empty game list", () -> container(main) != before
+                && ((RecyclerView) main.findViewById(R.id.gamesRecyclerView)).getAdapter() != null);
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.gamesRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void screensLeftBeforeTheirRequestsAnswerStayQuiet() throws IOException {
+        MainActivity main = newSignedInUser();
+        // The results chart, opened from the dashboard, is left for Money before its answer arrives.
+        main.findViewById(R.id.resultHistory).performClick();
+        main.findViewById(R.id.addmoney).performClick();
+        waitFor("the results answer", () -> logs("API Response received") == logs("API Request URL")
+                && WalletJobsTest.tab(main) instanceof AddMoney);
+        assertTrue(logs("API Request URL") > 0);
+        WalletJobsTest.back(WalletJobsTest.tab(main));
+        waitFor("dashboard", () -> container(main) instanceof Fragment_Dashboard);
+
+        // The game list, then a new dashboard, are left for Money before their requests fail.
+        ApiUtils.BASE_URL = unreachable();
+        Fragment before = WalletJobsTest.tab(main);
+        main.findViewById(R.id.s0).performClick();
+        main.findViewById(R.id.addmoney).performClick();
+        waitFor("AddMoney", () -> WalletJobsTest.tab(main) != before);
+        WalletJobsTest.back(WalletJobsTest.tab(main));
+        main.findViewById(R.id.addmoney).performClick();
+        idleFor(1000);
+        assertTrue(container(main) instanceof Money);
+    }
+
+    static long logs(String start) {
+        return ShadowLog.getLogsForTag("LoadGameResults").stream().filter(l -> l.msg.startsWith(start)).count();
     }
 
     @Test

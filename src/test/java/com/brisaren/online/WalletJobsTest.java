@@ -1,6 +1,7 @@
 package com.brisaren.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,6 +129,9 @@ public class WalletJobsTest extends AppTestBase {
         Intent picker = shadowOf(proof).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         assertEquals("image/*", picker.getType());
+        // A cancelled pick disables the submit button until an image is picked.
+        shadowOf(proof).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        assertFalse(proof.findViewById(R.id.addamFt).isEnabled());
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
         Uri receipt = Uri.parse("content://picker.test/receipt/7"); // as a gallery returns it
@@ -139,12 +143,15 @@ public class WalletJobsTest extends AppTestBase {
         byte[] sent = Base64.decode(proof.encodedImageString, Base64.DEFAULT);
         assertEquals(0xFF, sent[0] & 0xFF);
         assertEquals(0xD8, sent[1] & 0xFF);
+        assertTrue(proof.findViewById(R.id.addamFt).isEnabled());
 
+        // The amount sent is the one in the field, changed here by the user.
+        type(proof, R.id.edt_name, "760");
         click(proof, R.id.addamFt);
         waitFor("main screen", () -> shadowOf(proof).peekNextStartedActivity() != null);
         assertEquals("You Have successfully Sent Request", ShadowToast.getTextOfLatestToast());
         MainActivity after = settled(next(proof, MainActivity.class));
-        waitForText(after.tv_WBalance, "850.00");
+        waitForText(after.tv_WBalance, "860.00");
     }
 
     @Test
@@ -193,6 +200,19 @@ public class WalletJobsTest extends AppTestBase {
     }
 
     @Test
+    public void addMoneyWithNoNumberStoredStillOpensTheChatAndAsksToCall() {
+        MainActivity main = signedIn(newMobile());
+        waitFor("cached WhatsApp number", () -> main.getSharedPreferences("Login", Context.MODE_PRIVATE).contains("WhatsappNo"));
+        main.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().remove("WhatsappNo").commit();
+        AddMoney addMoney = openMoney(main);
+
+        click(addMoney.getView(), R.id.whatsappShare);
+        assertEquals("https://wa.me/+91", shadowOf(main).getNextStartedActivity().getDataString());
+        click(addMoney.getView(), R.id.call);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void addmoney1CopiesTheUpiIdAndBackKeepsAddMoneyWorking() {
         MainActivity main = signedIn(newMobile());
         AddMoney addMoney = openMoney(main);
@@ -210,13 +230,13 @@ public class WalletJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(container(main) instanceof Money);
         AddMoney again = (AddMoney) tab(main);
-        type(again.getView(), R.id.edt_amt, "400");
+        type(again.getView(), R.id.edt_amt, "5000000000");
         click(again.getView(), R.id.button);
         assertTrue(tab(main) instanceof Addmoney1);
     }
 
     @Test
-    public void addmoney2NeedsBothAmountAndUserId() {
+    public void addmoney2NeedsBothFieldsAndReportsAServerError() throws IOException {
         signedIn(newMobile());
         Addmoney2 proof = Robolectric.buildActivity(Addmoney2.class).setup().get();
         type(proof, R.id.edt_name, "");
@@ -226,7 +246,30 @@ public class WalletJobsTest extends AppTestBase {
         type(proof, R.id.edt_amt, "");
         click(proof, R.id.addamFt);
         assertEquals("Amount and userid mendatory", ShadowToast.getTextOfLatestToast());
+
+        type(proof, R.id.edt_amt, newMobile());
+        answer("AddMoney", 500, "{\"message\":\"Server error\"}");
+        click(proof, R.id.addamFt);
+        waitForToast("Server Error - Please try again later");
         assertNull(shadowOf(proof).getNextStartedActivity());
+    }
+
+    @Test
+    public void walletScreensLeftBeforeTheirRequestsFailStayQuiet() throws IOException {
+        MainActivity main = signedIn(newMobile());
+        ((BottomNavigationView) main.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.REFER);
+        waitFor("profile", () -> container(main) instanceof ProfileFragment);
+        ApiUtils.BASE_URL = unreachable();
+        // Bank details start their request and are left for Money at once.
+        main.findViewById(R.id.bankAccount).performClick();
+        main.findViewById(R.id.addmoney).performClick();
+        waitFor("AddMoney", () -> tab(main) instanceof AddMoney);
+        // Addmoney1 starts its barcode request and is swapped for the withdraw tab at once.
+        type(tab(main).getView(), R.id.edt_amt, "300");
+        tab(main).getView().findViewById(R.id.button).performClick();
+        main.findViewById(R.id.c2).performClick();
+        idleFor(1000);
+        assertTrue(tab(main) instanceof WithdrawFragment);
     }
 
     @Test
@@ -299,8 +342,11 @@ public class WalletJobsTest extends AppTestBase {
         click(banks.getView(), R.id.submit);
         waitForToast("Success");
 
+        ShadowLog.clear();
         AddBanks reopened = openBankDetails(main);
         waitForText(reopened.getView().findViewById(R.id.upiID), "wallet@upi");
+        assertTrue("bank details stay out of the log", ShadowLog.getLogs().stream()
+                .noneMatch(l -> l.msg.contains("12345678901") || l.msg.contains("wallet@upi")));
         for (int i = 0; i < values.length; i++) {
             assertEquals(values[i], ((EditText) reopened.getView().findViewById(BANK_FIELDS[i])).getText().toString());
         }

@@ -114,13 +114,13 @@ public final class BackendStandIn {
             User u = addUser(d.mobile_number, d.password, d.emailid, d.SponserMobile, d.Name);
             if (d.balance != null) credit(u, "C", new BigDecimal(d.balance));
         }
-        get("Login", this::login);
+        post("Login", this::login);
         post("signup", this::signup);
         get("ForgetPassword", this::forgetPassword);
         get("VerifyPassword", this::verifyPassword);
-        get("ResetPassword", this::resetPassword);
+        post("ResetPassword", this::resetPassword);
         post("Changepassword", this::changePassword);
-        get("Forgetpass", this::checkPassword);
+        post("Forgetpass", this::checkPassword);
         get("AvailableBal", this::balance);
         post("AddMoney", this::addMoney);
         get("withdrawnmoney", this::withdraw);
