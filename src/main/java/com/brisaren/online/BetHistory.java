@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -80,6 +81,7 @@ View view;
             }
             @Override
             public void onFailure(@NonNull Call<GameHistoryModel> call, @NonNull Throwable throwable) {
+                if (isAdded()) Toast.makeText(getActivity(), "Failed: " + throwable.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

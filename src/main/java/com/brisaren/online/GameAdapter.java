@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalTime;
@@ -70,6 +71,8 @@ class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameViewHolder> {
             holder.gameNameText.setText(game.getGame() + " (" + game.getClosetime() + ")");
             holder.playButton.setEnabled(true);
             holder.playButton.setText("Play Game");
+            // A recycled row may still be red from a closed game
+            holder.playButton.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.purple_500));
             holder.playButton.setOnClickListener(v -> onGameClickListener.onPlayButtonClick(game));
         } else {
             holder.gameNameText.setText(game.getGame() + " (" + game.getClosetime() + ")");

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -83,8 +84,8 @@ public class GameFullListFragment extends Fragment {
                 if (response.isSuccessful()) {
                     UserGameBetDetailsModel gameHistoryModel = response.body();
                     // Views and the list are filled only when the message equals "success"; any
-                    // other message, an unsuccessful response or a failure leaves the screen
-                    // unchanged.
+                    // other message or an unsuccessful response leaves the screen unchanged, and a
+                    // failure shows a toast.
                     if (gameHistoryModel.message.equals("success")) {
 
                         List<UserGameBetDetailsModel.Usergamebetdetailslist> game = gameHistoryModel.usergamebetdetailslist;
@@ -106,7 +107,7 @@ public class GameFullListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<UserGameBetDetailsModel> call, Throwable t) {
-
+                if (isAdded()) Toast.makeText(getActivity(), "Failed: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

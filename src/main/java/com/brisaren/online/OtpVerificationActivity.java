@@ -134,6 +134,8 @@ public class OtpVerificationActivity extends AppCompatActivity implements View.O
                 if (mOTPNumber.isEmpty()||mOTPNumber.equals("")||mOTPNumber.length()==0){
 
                     Toast.makeText(OtpVerificationActivity.this, "Enter Valid OTP", Toast.LENGTH_SHORT).show();
+                    // The dialog stays open for another try
+                    return;
                 }
                 else {
                     getOTPVerifyApi();
@@ -174,13 +176,14 @@ public class OtpVerificationActivity extends AppCompatActivity implements View.O
 
                     Intent mIntent = new Intent(OtpVerificationActivity.this, ResetPasswordActivity.class);
                     mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(mIntent);
 
 
                 } else {
-                    Toast.makeText(OtpVerificationActivity.this,"Response"+ String.valueOf(response.body()), Toast.LENGTH_SHORT).show();
+                    // An error response has no body, so its status message is shown
+                    Toast.makeText(OtpVerificationActivity.this,"Response"+ response.message(), Toast.LENGTH_SHORT).show();
 
                 }
             }

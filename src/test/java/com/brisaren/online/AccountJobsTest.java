@@ -132,7 +132,7 @@ public class AccountJobsTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_PhonePayNumber)).setText("99999");
         dialog.findViewById(R.id.tv_Submit).performClick();
-        waitForToast("Responsenull");
+        waitForToast("ResponseBad Request");
         assertNull(shadowOf(otpScreen).getNextStartedActivity());
     }
 
