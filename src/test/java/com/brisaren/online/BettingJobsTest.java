@@ -123,9 +123,9 @@ public class BettingJobsTest extends AppTestBase {
         pickAllDay(cross);
         RecyclerView rows = reopenPicker(cross);
         RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, 0);
-        rows.getAdapter().bindViewHolder(holder, position(rows, "Closed Market (09:00 AM 05:00 PM)"));
+        rows.getAdapter().bindViewHolder(holder, position(rows, R.id.textview, "Closed Market (09:00 AM 05:00 PM)"));
         assertFalse(holder.itemView.findViewById(R.id.radioButton).isEnabled());
-        rows.getAdapter().bindViewHolder(holder, position(rows, ALL_DAY));
+        rows.getAdapter().bindViewHolder(holder, position(rows, R.id.textview, ALL_DAY));
         for (int id : new int[]{R.id.radioButton, R.id.textview, R.id.Id_constraint}) {
             assertTrue(holder.itemView.findViewById(id).isEnabled());
         }
@@ -367,10 +367,14 @@ public class BettingJobsTest extends AppTestBase {
     }
 
     private static View rowShowing(RecyclerView list, int textId, String text) {
+        return row(list, position(list, textId, text));
+    }
+
+    /** The position of the row whose textId view shows the text. */
+    private static int position(RecyclerView list, int textId, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View r = row(list, i);
-            if (text.contentEquals(((TextView) r.findViewById(textId)).getText())) {
-                return r;
+            if (text.contentEquals(((TextView) row(list, i).findViewById(textId)).getText())) {
+                return i;
             }
         }
         throw new AssertionError("no row shows " + text);
