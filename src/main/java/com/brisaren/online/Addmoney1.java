@@ -41,17 +41,17 @@ View view;
                              Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.activity_addmoney1, container, false);
-        button=(Button)view.findViewById(R.id.addamt);
-        button2=(Button)view.findViewById(R.id.button2);
+        button=view.findViewById(R.id.addamt);
+        button2=view.findViewById(R.id.button2);
 
         // After a successful barcode call this field holds the UPI ID, not an amount. The copy
         // button copies whatever text it holds at that moment.
-        edt_amt=(TextInputEditText)view.findViewById(R.id.edt_amt);
+        edt_amt=view.findViewById(R.id.edt_amt);
         // The request is started before imageViewAbove is looked up. Retrofit delivers the
         // callback on a later main-thread pass, so the field is already set when the response
         // arrives.
         getBarCode();
-        imageViewAbove=(ImageView)view.findViewById(R.id.imageViewAbove);
+        imageViewAbove=view.findViewById(R.id.imageViewAbove);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

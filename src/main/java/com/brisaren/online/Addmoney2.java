@@ -70,13 +70,13 @@ public class Addmoney2 extends AppCompatActivity {
         unique = sharedPreferences.getString(sid, null);
         // amt reads R.id.edt_name and name reads R.id.edt_amt. Keep this pairing in mind when
         // editing the layout.
-        amt=(TextInputEditText)findViewById(R.id.edt_name);
-        name=(TextInputEditText)findViewById(R.id.edt_amt);
+        amt=findViewById(R.id.edt_name);
+        name=findViewById(R.id.edt_amt);
         amt.setText(amts);
         name.setText(unique);
-        screen=(Button)findViewById(R.id.addamt);
-        Image_display=(ImageView)findViewById(R.id.Image_display);
-        addamFt=(Button)findViewById(R.id.addamFt);
+        screen=findViewById(R.id.addamt);
+        Image_display=findViewById(R.id.Image_display);
+        addamFt=findViewById(R.id.addamFt);
         addamFt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -47,7 +47,7 @@ View view;
         sharedPreferences = getActivity().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         // The value is null if never stored, and it is passed to the request unchanged.
         id = sharedPreferences.getString(sid, null);
-        Id_rv_betHistory=(RecyclerView)view.findViewById(R.id.Id_rv_betHistory);
+        Id_rv_betHistory=view.findViewById(R.id.Id_rv_betHistory);
 
         Deliverorderfetch();
         return view;

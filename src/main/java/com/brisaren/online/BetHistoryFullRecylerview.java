@@ -69,10 +69,10 @@ public class BetHistoryFullRecylerview extends RecyclerView.Adapter<BetHistoryFu
         public ViewHolder(View itemView) {
             super(itemView);
 
-            betamt = (TextView) itemView.findViewById(R.id.betamt);
-            betsts = (TextView) itemView.findViewById(R.id.betsts);
-            betnum = (TextView) itemView.findViewById(R.id.betnum);
-            layoutcard=(LinearLayout)itemView.findViewById(R.id.layout);
+            betamt = itemView.findViewById(R.id.betamt);
+            betsts = itemView.findViewById(R.id.betsts);
+            betnum = itemView.findViewById(R.id.betnum);
+            layoutcard=itemView.findViewById(R.id.layout);
 
         }
     }

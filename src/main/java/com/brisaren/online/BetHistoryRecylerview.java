@@ -70,10 +70,10 @@ Button view;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            Id_tv_GameName = (TextView) itemView.findViewById(R.id.Id_tv_GameName);
-            Id_tv_date = (TextView) itemView.findViewById(R.id.Id_tv_date);
-            Id_tv_pending = (TextView) itemView.findViewById(R.id.Id_tv_pending);
-            view=(Button) itemView.findViewById(R.id.viewdetails);
+            Id_tv_GameName = itemView.findViewById(R.id.Id_tv_GameName);
+            Id_tv_date = itemView.findViewById(R.id.Id_tv_date);
+            Id_tv_pending = itemView.findViewById(R.id.Id_tv_pending);
+            view=itemView.findViewById(R.id.viewdetails);
 
         }
     }

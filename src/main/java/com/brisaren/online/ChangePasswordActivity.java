@@ -43,7 +43,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.redcolor));
-        tb_navHeader = (Toolbar) findViewById(R.id.tb_navHeader);
+        tb_navHeader = findViewById(R.id.tb_navHeader);
         tb_navHeader.setTitle("Change Password");
 
         setSupportActionBar(tb_navHeader);

@@ -107,17 +107,17 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
 
         view = inflater.inflate(R.layout.fragment_cross, container, false);
 
-        textView = (TextView) view.findViewById(R.id.select_game);
-        editdigit = (EditText) view.findViewById(R.id.editdigit);
-        textView3 = (TextView) view.findViewById(R.id.date);
+        textView = view.findViewById(R.id.select_game);
+        editdigit = view.findViewById(R.id.editdigit);
+        textView3 = view.findViewById(R.id.date);
 
-        et_Digit = (EditText) view.findViewById(R.id.et_Digit);
+        et_Digit = view.findViewById(R.id.et_Digit);
 
-        orderfetchrv = (RecyclerView) view.findViewById(R.id.orderfetchrv);
+        orderfetchrv = view.findViewById(R.id.orderfetchrv);
 
-        checkBox1 = (CheckBox) view.findViewById(R.id.checkbox_meat);
+        checkBox1 = view.findViewById(R.id.checkbox_meat);
 
-        placebet = (CardView) view.findViewById(R.id.placebet);
+        placebet = view.findViewById(R.id.placebet);
         // These are the same "Login" preferences that onItemClick writes, so a recreated instance
         // can refill its inputs from them.
         sharedPreferences = getActivity().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
@@ -213,7 +213,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.show();
 
-                        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.dialoguerecyclerview);
+                        RecyclerView recyclerView = dialog.findViewById(R.id.dialoguerecyclerview);
 
                         GameFetchGameRecylerview gameFetchGameRecylerview = new GameFetchGameRecylerview(getActivity(), gameListModels, CrossFragment.this);
                         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -254,7 +254,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                         amt1 =   et_Digit.getText().toString();
 
                     }
-                    if ((checkBox1.isChecked())) {
+                    if (checkBox1.isChecked()) {
                         check = "yes";
                     } else {
                         check = "no";
@@ -298,7 +298,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                         amt1 =  et_Digit.getText().toString();
 
                     }
-                    if ((checkBox1.isChecked())) {
+                    if (checkBox1.isChecked()) {
                         check = "yes";
                     } else {
                         check = "no";
@@ -354,7 +354,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                     amt1 =  et_Digit.getText().toString();
 
                 }
-                if ((checkBox1.isChecked())) {
+                if (checkBox1.isChecked()) {
                     check = "yes";
                 } else {
                     check = "no";
@@ -418,7 +418,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if ((checkBox1.isChecked())) {
+                if (checkBox1.isChecked()) {
                     check = "yes";
                 } else {
                     check = "no";

@@ -86,10 +86,10 @@ public class DeleverOrderfectchrecyclerview extends RecyclerView.Adapter<Delever
         public ViewHolder(View itemView) {
             super(itemView);
 
-            name=(TextView)itemView.findViewById(R.id.textView);
-            amt=(TextView)itemView.findViewById(R.id.textView2);
-            date=(TextView)itemView.findViewById(R.id.date);
-            closing=(TextView)itemView.findViewById(R.id.tex4tView3);
+            name=itemView.findViewById(R.id.textView);
+            amt=itemView.findViewById(R.id.textView2);
+            date=itemView.findViewById(R.id.date);
+            closing=itemView.findViewById(R.id.tex4tView3);
 
 
 

@@ -43,7 +43,7 @@ public class ForgetPaaword extends AppCompatActivity {
         // as is.
         id = sharedPreferences.getString(sid, null);
 
-        toolbar = (Toolbar) findViewById(R.id.tb_navHeader);
+        toolbar = findViewById(R.id.tb_navHeader);
         toolbar.setTitle("Forget Password");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

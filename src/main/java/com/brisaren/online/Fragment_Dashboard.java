@@ -124,7 +124,7 @@ public class Fragment_Dashboard extends Fragment {
 
         resultHistory.setOnClickListener(v -> {
             FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(R.id.Container, new com.brisaren.online.CompleteResult());
+            fragmentTransaction.replace(R.id.Container, new CompleteResult());
             fragmentTransaction.commit();
         });
 
@@ -284,7 +284,7 @@ public class Fragment_Dashboard extends Fragment {
 
                     if (message != null && !message.isEmpty()) {
                         // Sirf pehla notice show karein
-                        notice.setText(message.toString());
+                        notice.setText(message);
                     } else {
                         notice.setText("No Notice Available");
                     }

@@ -85,11 +85,11 @@ public class MainActivity extends AppCompatActivity {
         mobilenum = sharedPreferences.getString(scontactNo, null);
         uiwd = sharedPreferences.getString(sname, null);
         // This local variable shadows the toolbar field, which stays null.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         addmoney = findViewById(R.id.addmoney);
         referesh = findViewById(R.id.referesh);
         dashboard = new Fragment_Dashboard();
-        tv_WBasjlance = (TextView) findViewById(R.id.tv_WBasjlance);
+        tv_WBasjlance = findViewById(R.id.tv_WBasjlance);
         helplayout = findViewById(R.id.helplayout);
 
         imgbannerid = findViewById(R.id.imgbannerid);
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
         bottomNavigationView = findViewById(R.id.bottom_view);
         bottomNavigationView.setOnNavigationItemSelectedListener(navigationItemSelectedListener);
         contactNo = sharedPreferences.getString(scontactNo, null);
-        tv_WBalance = (TextView) findViewById(R.id.tv_WBalance);
+        tv_WBalance = findViewById(R.id.tv_WBalance);
 
         // Fetches the WhatsApp number once per creation and caches it under "WhatsappNo".
         getBarCode();

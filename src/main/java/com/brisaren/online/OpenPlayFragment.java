@@ -225,7 +225,7 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                         // must stay after dialog.show().
                         RecyclerView recyclerView = dialog.findViewById(R.id.dialoguerecyclerview);
                         GameFetchGameRecylerview gameFetchGameRecylerview = new GameFetchGameRecylerview(getActivity(), gameListModels, OpenPlayFragment.this);
-                        recyclerView.setLayoutManager((new LinearLayoutManager(getActivity())));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         recyclerView.setAdapter(gameFetchGameRecylerview);
 
 

@@ -34,10 +34,10 @@ public class ProfileFragment extends Fragment {
         view = inflater.inflate(R.layout.activity_profile, container, false);
         sharedPreferences= getActivity().getSharedPreferences(
                 MyPREFERENCES, Context.MODE_PRIVATE);
-        id = (sharedPreferences.getString(sid, null));
-        name = (sharedPreferences.getString(sname, null));
-        contactNo = (sharedPreferences.getString(scontactNo, null));
-        email = (sharedPreferences.getString(semail, null));
+        id = sharedPreferences.getString(sid, null);
+        name = sharedPreferences.getString(sname, null);
+        contactNo = sharedPreferences.getString(scontactNo, null);
+        email = sharedPreferences.getString(semail, null);
 
 
         ed1=  view.findViewById(R.id.edt_name);
