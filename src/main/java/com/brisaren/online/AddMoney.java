@@ -58,7 +58,6 @@ public class AddMoney extends Fragment {
         button = view.findViewById(R.id.button);
         edt_amt = view.findViewById(R.id.edt_amt);
         whatsappShare.setOnClickListener(v -> {
-            String url = "https://api.whatsapp.com/send?phone=+91" + referIdText.replace("+", "");
             String url1 = "https://wa.me/+91" + referIdText.replace("+", "");
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url1));

@@ -99,8 +99,7 @@ return view;
                 // back handling is skipped.
                 if( event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK ) {
 
-                    Fragment fragment = null;
-                    fragment = new Money();
+                    Fragment fragment = new Money();
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     // The transaction has no addToBackStack, so back always lands on a new Money,
@@ -121,10 +120,6 @@ return view;
      * dropped.
      */
     void getBarCode() {
-        // A one-element array lets the anonymous callback store a value, because captured locals
-        // must be effectively final.
-        final String[] imagePath = new String[1]; // Use an array for mutable reference
-
         // Create the API interface
         NetworkInterface mInterface = ApiUtils.getdatabase();
 
@@ -154,14 +149,11 @@ return view;
 
                                     // Check if barcode exists
                                     if (barcode != null && !barcode.isEmpty()) {
-                                        // Assign the barcode value to the variable
-                                        imagePath[0] = barcode;
-
                                         // Update UI with the UPI ID
                                         edt_amt.setText(upi_id); // Update the edt_amt field with UPI ID
 
                                         // Load the barcode image into the imageViewAbove
-                                        String imageUrl = "https://backend.example/" + imagePath[0];
+                                        String imageUrl = "https://backend.example/" + barcode;
                                         // fit() scales the image to the ImageView bounds. Picasso
                                         // waits until the view has been measured before it loads.
                                         Picasso.get().load(imageUrl).fit().into(imageViewAbove);

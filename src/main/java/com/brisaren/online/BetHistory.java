@@ -102,8 +102,7 @@ View view;
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if( event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK ) {
 
-                    Fragment fragment = null;
-                    fragment = new Fragment_Dashboard();
+                    Fragment fragment = new Fragment_Dashboard();
                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.Container, fragment);

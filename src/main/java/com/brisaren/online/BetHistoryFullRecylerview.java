@@ -26,8 +26,7 @@ public class BetHistoryFullRecylerview extends RecyclerView.Adapter<BetHistoryFu
     public BetHistoryFullRecylerview.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view= LayoutInflater.from(context).inflate(R.layout.gamehistoryfull,parent,false);
-        BetHistoryFullRecylerview.ViewHolder viewHolder=new BetHistoryFullRecylerview.ViewHolder(view);
-        return viewHolder;
+        return new BetHistoryFullRecylerview.ViewHolder(view);
     }
 
     @Override

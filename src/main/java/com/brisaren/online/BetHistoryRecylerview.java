@@ -28,8 +28,7 @@ public class BetHistoryRecylerview extends RecyclerView.Adapter<BetHistoryRecyle
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.betgamehistoryrow, parent, false);
-        BetHistoryRecylerview.ViewHolder viewHolder = new BetHistoryRecylerview.ViewHolder(view);
-        return viewHolder;
+        return new BetHistoryRecylerview.ViewHolder(view);
     }
 
     @Override

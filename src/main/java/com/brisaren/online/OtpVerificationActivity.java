@@ -39,7 +39,7 @@ public class OtpVerificationActivity extends AppCompatActivity implements View.O
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.redcolor));
 
-        preferences = getSharedPreferences("loginPrefs", 0);
+        preferences = getSharedPreferences("loginPrefs", MODE_PRIVATE);
         editor = preferences.edit();
 
         iv_BackPress=findViewById(R.id.iv_BackPress);

@@ -25,7 +25,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forget_paaword);
-        mMobileNo = getSharedPreferences("loginPrefs", 0).getString("mMobileNo", null);
+        mMobileNo = getSharedPreferences("loginPrefs", MODE_PRIVATE).getString("mMobileNo", null);
         et_SetNewPassword = findViewById(R.id.et_SetNewPassword);
         tv_SetNewPassword = findViewById(R.id.tv_SetNewPassword);
         tv_SetNewPassword.setOnClickListener(v -> {
