@@ -114,12 +114,12 @@ public class AddBanks extends Fragment {
             @Override
             public void onResponse(Call<Map> call, Response<Map> response) {
                 if (!isAdded()) return;
-                Log.d("BANKDFGHJ", String.valueOf(response.body()));
+                Log.d("AddBanks", String.valueOf(response.body()));
                 if (response.isSuccessful()) {
                     // Success needs both an HTTP 2xx response and a body whose "status" equals
                     // "Success". Any other body is shown raw in a toast.
                     if (response.body().get("status").equals("Success")) {
-                        Log.d("BANKDFGHJ", response.body().toString());
+                        Log.d("AddBanks", response.body().toString());
                         Toast.makeText(getActivity(), "Success", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(getActivity(), "" + response.body(), Toast.LENGTH_SHORT).show();

@@ -103,7 +103,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         String gameName = getArguments().getString("game_name");
-        Log.d("ZXCVBNM", String.valueOf(gameName));
+        Log.d("CrossFragment", String.valueOf(gameName));
 
         view = inflater.inflate(R.layout.fragment_cross, container, false);
 

@@ -50,7 +50,7 @@ public class Dashboard2 extends Fragment {
         // Arguments with "game_name" must be set before this fragment is shown. The value goes
         // unchanged to every child fragment.
         final String game_name = arguments.getString("game_name");
-        Log.d("ASDFGHJKL",game_name);
+        Log.d("Dashboard2",game_name);
         openPlayButton.setTextColor(getResources().getColor(R.color.black));
         openPlayButton.setBackgroundResource(R.drawable.btnbackground1);
 

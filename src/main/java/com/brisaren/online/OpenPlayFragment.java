@@ -102,7 +102,7 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
         // Arguments must be present here. getArguments() is dereferenced before the null check on
         // the same bundle further down.
         String gameName = getArguments().getString("game_name");
-        Log.d("QWERTYUIOP", String.valueOf(gameName));
+        Log.d("OpenPlayFragment", String.valueOf(gameName));
 
         view = inflater.inflate(R.layout.fragment_open_play, container, false);
 

@@ -41,7 +41,7 @@ public class ProfileFragment extends Fragment {
 
 
         ed1=  view.findViewById(R.id.edt_name);
-        Log.d("sssssssss",name+contactNo+email);
+        Log.d("ProfileFragment",name+contactNo+email);
         ed2=  view.findViewById(R.id.edt_mobxile);
         ed3=  view.findViewById(R.id.edt_email);
         ed1.setText(name);
