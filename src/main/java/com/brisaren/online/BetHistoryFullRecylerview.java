@@ -16,10 +16,10 @@ import java.util.List;
  */
 public class BetHistoryFullRecylerview extends RecyclerView.Adapter<BetHistoryFullRecylerview.ViewHolder> {
     Context context;
-    List<UserGameBetDetailsModel.Usergamebetdetailslist> CartFetchlist;
-    public BetHistoryFullRecylerview(Context context, List<UserGameBetDetailsModel.Usergamebetdetailslist> CartFetchlist) {
+    List<UserGameBetDetailsModel.Usergamebetdetailslist> betList;
+    public BetHistoryFullRecylerview(Context context, List<UserGameBetDetailsModel.Usergamebetdetailslist> betList) {
         this.context = context;
-        this.CartFetchlist = CartFetchlist;
+        this.betList = betList;
     }
 
     @Override
@@ -35,12 +35,12 @@ public class BetHistoryFullRecylerview extends RecyclerView.Adapter<BetHistoryFu
 
         SharedPref.init(context.getApplicationContext());
 
-        String status = CartFetchlist.get(position).status;
+        String status = betList.get(position).status;
 
         // The amount is shown as received, prefixed with the rupee sign and not formatted.
-        holder.betamt.setText("₹ " + CartFetchlist.get(position).bet_amount);
-        holder.betnum.setText(CartFetchlist.get(position).bet_number);
-        holder.betsts.setText(CartFetchlist.get(position).status);
+        holder.betamt.setText("₹ " + betList.get(position).bet_amount);
+        holder.betnum.setText(betList.get(position).bet_number);
+        holder.betsts.setText(betList.get(position).status);
 
         // The comparison ignores case, so "WIN" and "win" are both green. Any other status,
         // including null, gets the grey default.
@@ -57,7 +57,7 @@ public class BetHistoryFullRecylerview extends RecyclerView.Adapter<BetHistoryFu
     @Override
     public int getItemCount() {
         // The list must be non-null, or this throws when RecyclerView asks for the count.
-        return CartFetchlist.size();
+        return betList.size();
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
         LinearLayout layoutcard;

@@ -19,10 +19,10 @@ import java.util.List;
  */
 public class BetHistoryRecylerview extends RecyclerView.Adapter<BetHistoryRecylerview.ViewHolder> {
     Context context;
-    List<GameHistoryModel.UserHistoryList> CartFetchlist;
-    public BetHistoryRecylerview(Context context, List<GameHistoryModel.UserHistoryList> CartFetchlist) {
+    List<GameHistoryModel.UserHistoryList> historyList;
+    public BetHistoryRecylerview(Context context, List<GameHistoryModel.UserHistoryList> historyList) {
         this.context = context;
-        this.CartFetchlist = CartFetchlist;
+        this.historyList = historyList;
     }
 
     @Override
@@ -35,9 +35,9 @@ public class BetHistoryRecylerview extends RecyclerView.Adapter<BetHistoryRecyle
     public void onBindViewHolder(ViewHolder holder, final int position) {
         SharedPref.init(context.getApplicationContext());
         // Shows the name with the form in brackets; game_name "A" and game_form "B" give "A(B)".
-        holder.Id_tv_GameName.setText(CartFetchlist.get(position).game_name + "(" + CartFetchlist.get(position).game_form + ")");
-        holder.Id_tv_date.setText(CartFetchlist.get(position).Createdate);
-        holder.Id_tv_pending.setText("₹ " + CartFetchlist.get(position).Total_amount);
+        holder.Id_tv_GameName.setText(historyList.get(position).game_name + "(" + historyList.get(position).game_form + ")");
+        holder.Id_tv_date.setText(historyList.get(position).Createdate);
+        holder.Id_tv_pending.setText("₹ " + historyList.get(position).Total_amount);
 
         holder.view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -49,15 +49,15 @@ public class BetHistoryRecylerview extends RecyclerView.Adapter<BetHistoryRecyle
 
                 // commit() only schedules the transaction, so these writes run before
                 // GameFullListFragment is created.
-                SharedPref.write("gameid", CartFetchlist.get(position).gameid);
-                SharedPref.write("totalamt", CartFetchlist.get(position).Total_amount);
+                SharedPref.write("gameid", historyList.get(position).gameid);
+                SharedPref.write("totalamt", historyList.get(position).Total_amount);
             }
         });
     }
     @Override
     public int getItemCount() {
 
-        return CartFetchlist.size();
+        return historyList.size();
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView Id_tv_GameName, Id_tv_date, Id_tv_pending, Id_tv_amt, Id_tv_betnumber ;

@@ -76,7 +76,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
     JSONArray jsonArray = new JSONArray();
     private List<Currentgamemodel.Datum> gameListModels = new ArrayList<>();
     private CrossGameFetchModel crossGameFetchModels = new CrossGameFetchModel();
-    List<Cross3GameFetchModel.NumberList> cartFetchlists;
+    List<Cross3GameFetchModel.NumberList> numberList;
     String selectgame;
     List<ModelClass> persons = new ArrayList<>();
     View view;
@@ -137,11 +137,11 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
         // and inputs are then restored instead of fetched.
         Bundle bundle = this.getArguments();
         if (bundle != null) {
-            cartFetchlists = (List<Cross3GameFetchModel.NumberList>) bundle.getSerializable("list");
+            numberList = (List<Cross3GameFetchModel.NumberList>) bundle.getSerializable("list");
         }
         // The fields are refilled before any watcher or checkbox listener is attached further
         // down. So these setText and setChecked calls send no requests.
-        if (cartFetchlists != null) {
+        if (numberList != null) {
             editdigit.setText(num);
             et_Digit.setText(num2);
             // onItemClick stores this value together with the list argument, as the text "true" or
@@ -149,11 +149,11 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
             if (chekcboxshared.equals("true")) {
                 checkBox1.setChecked(true);
             }
-            NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, this);
+            NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, this);
             orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
             orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
 
-            calculation(cartFetchlists);
+            calculation(numberList);
             orderfetchrv.setVisibility(View.VISIBLE);
 
         }
@@ -265,20 +265,20 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                         @Override
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                             if (response.isSuccessful()) {
-                                Cross3GameFetchModel cartFetch = response.body();
+                                Cross3GameFetchModel reply = response.body();
                                 // Only a body whose message equals "success" updates the list and
                                 // total. Any other reply leaves the screen unchanged.
-                                if (cartFetch.message.equals("success")) {
-                                    cartFetchlists = cartFetch.number_list;
+                                if (reply.message.equals("success")) {
+                                    numberList = reply.number_list;
                                     orderfetchrv.setVisibility(View.VISIBLE);
                                     if (orderfetchrv != null) {
                                         placebet.setEnabled(true);
                                     }
 
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, CrossFragment.this);
+                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                    calculation(cartFetchlists);
+                                    calculation(numberList);
                                     deleverOrderfectchrecyclerview.notifyDataSetChanged();
                                 }
                             }
@@ -309,18 +309,18 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                         @Override
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                             if (response.isSuccessful()) {
-                                Cross3GameFetchModel cartFetch = response.body();
-                                if (cartFetch.message.equals("success")) {
-                                    cartFetchlists = cartFetch.number_list;
+                                Cross3GameFetchModel reply = response.body();
+                                if (reply.message.equals("success")) {
+                                    numberList = reply.number_list;
                                     orderfetchrv.setVisibility(View.VISIBLE);
                                     if (orderfetchrv != null) {
                                         placebet.setEnabled(true);
                                     }
 
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, CrossFragment.this);
+                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                    calculation(cartFetchlists);
+                                    calculation(numberList);
                                     deleverOrderfectchrecyclerview.notifyDataSetChanged();
                                 }
                             }
@@ -378,18 +378,18 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                         @Override
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                             if (response.isSuccessful()) {
-                                Cross3GameFetchModel cartFetch = response.body();
-                                if (cartFetch.message.equals("success")) {
-                                    cartFetchlists = cartFetch.number_list;
+                                Cross3GameFetchModel reply = response.body();
+                                if (reply.message.equals("success")) {
+                                    numberList = reply.number_list;
                                     orderfetchrv.setVisibility(View.VISIBLE);
                                     if (orderfetchrv != null) {
                                         placebet.setEnabled(true);
                                     }
 
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, CrossFragment.this);
+                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                    calculation(cartFetchlists);
+                                    calculation(numberList);
                                     deleverOrderfectchrecyclerview.notifyDataSetChanged();
                                 }
                             }
@@ -440,17 +440,17 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                         @Override
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                             if (response.isSuccessful()) {
-                                Cross3GameFetchModel cartFetch = response.body();
-                                if (cartFetch.message.equals("success")) {
-                                    cartFetchlists = cartFetch.number_list;
+                                Cross3GameFetchModel reply = response.body();
+                                if (reply.message.equals("success")) {
+                                    numberList = reply.number_list;
                                     if (orderfetchrv != null) {
                                         placebet.setEnabled(true);
                                     }
 
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, CrossFragment.this);
+                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                    calculation(cartFetchlists);
+                                    calculation(numberList);
                                     deleverOrderfectchrecyclerview.notifyDataSetChanged();
                                 }
                             }
@@ -470,19 +470,19 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                         @Override
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                             if (response.isSuccessful()) {
-                                Cross3GameFetchModel cartFetch = response.body();
-                                if (cartFetch.message.equals("success")) {
-                                    cartFetchlists = cartFetch.number_list;
+                                Cross3GameFetchModel reply = response.body();
+                                if (reply.message.equals("success")) {
+                                    numberList = reply.number_list;
 
 
                                     if (orderfetchrv != null) {
                                         placebet.setEnabled(true);
                                     }
 
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, CrossFragment.this);
+                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                    calculation(cartFetchlists);
+                                    calculation(numberList);
                                     deleverOrderfectchrecyclerview.notifyDataSetChanged();
                                 }
                             }
@@ -534,14 +534,14 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
      * amount must parse as an int; for example, "10", "20" and "30" give 60. An empty list posts
      * 0. Nothing is summed once the fragment has left its activity.
      */
-    private void calculation(List<Cross3GameFetchModel.NumberList> cartFetchlists) {
+    private void calculation(List<Cross3GameFetchModel.NumberList> numberList) {
         FragmentActivity activity = getActivity();
         if (activity == null) return;
         executorService.execute(() -> {
             int total = 0;
-            for (int i = 0; i < cartFetchlists.size(); i++) {
-                list = cartFetchlists.get(i).number;
-                total += Integer.valueOf(cartFetchlists.get(i).amount);
+            for (int i = 0; i < numberList.size(); i++) {
+                list = numberList.get(i).number;
+                total += Integer.valueOf(numberList.get(i).amount);
             }
             int finalTotal = total;
             activity.runOnUiThread(new Runnable() {
@@ -562,16 +562,16 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
     }
 
     /**
-     * Sends one ModelClass per entry of the cartFetchlists field in a single request. Each carries
+     * Sends one ModelClass per entry of the numberList field in a single request. Each carries
      * the number, amount, user id, the tag "Cross" and the selected game name. persons is a field
      * that this method empties first, so an earlier attempt's entries are not sent again.
      */
     private void placebetgame() {
         persons.clear();
-        for (int i = 0; i < cartFetchlists.size(); i++) {
-            list = cartFetchlists.get(i).number;
-            list1 = cartFetchlists.get(i).amount;
-            persons.add(new ModelClass(cartFetchlists.get(i).number, cartFetchlists.get(i).amount, uid, "Cross", selectgame));
+        for (int i = 0; i < numberList.size(); i++) {
+            list = numberList.get(i).number;
+            list1 = numberList.get(i).amount;
+            persons.add(new ModelClass(numberList.get(i).number, numberList.get(i).amount, uid, "Cross", selectgame));
 
         }
         NetworkInterface mInterface = ApiUtils.getdatabase();
@@ -580,9 +580,9 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
             @Override
             public void onResponse(Call<OpenPlaymodel> call, Response<OpenPlaymodel> response) {
                 if (response.isSuccessful()) {
-                    OpenPlaymodel cartFetch = response.body();
+                    OpenPlaymodel reply = response.body();
                     // Only a "success" message shows the confirmation. Other replies show nothing.
-                    if (cartFetch.message.equals("success")) {
+                    if (reply.message.equals("success")) {
 
 
                         androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
@@ -624,9 +624,9 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
      * runtime.
      */
     @Override
-    public void onItemClick(List<Cross3GameFetchModel.NumberList> cartFetchlist) {
+    public void onItemClick(List<Cross3GameFetchModel.NumberList> numberList) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("list", (Serializable) cartFetchlist);
+        bundle.putSerializable("list", (Serializable) numberList);
         Fragment fragment1 = new CrossFragment();
         fragment1.setArguments(bundle);
         FragmentManager fragmentManager1 = getActivity().getSupportFragmentManager();

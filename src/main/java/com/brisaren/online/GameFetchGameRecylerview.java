@@ -20,7 +20,7 @@ public class GameFetchGameRecylerview extends RecyclerView.Adapter<GameFetchGame
 
 
     Context context;
-    List<Currentgamemodel.Datum> CartFetchlist;
+    List<Currentgamemodel.Datum> gameList;
 
 
     ItemClick2 itemClick2;
@@ -28,9 +28,9 @@ public class GameFetchGameRecylerview extends RecyclerView.Adapter<GameFetchGame
         void onItemClick2(String pos);
     }
 
-    public GameFetchGameRecylerview(Context context, List<Currentgamemodel.Datum> cartFetchlist, ItemClick2 itemClick) {
+    public GameFetchGameRecylerview(Context context, List<Currentgamemodel.Datum> gameList, ItemClick2 itemClick) {
         this.context = context;
-        this.CartFetchlist = cartFetchlist;
+        this.gameList = gameList;
         this.itemClick2 = itemClick;
     }
 
@@ -52,22 +52,22 @@ public class GameFetchGameRecylerview extends RecyclerView.Adapter<GameFetchGame
 
         ////////////// game name is coming with time ///////////////////////
 
-         if (CartFetchlist.get(position).getOpentime() != null)
+         if (gameList.get(position).getOpentime() != null)
 
-        holder.textview.setText( CartFetchlist.get(position).getGame() +" (" +CartFetchlist.get(position).getOpentime() +" " +CartFetchlist.get(position).getClosetime() +")");
+        holder.textview.setText( gameList.get(position).getGame() +" (" +gameList.get(position).getOpentime() +" " +gameList.get(position).getClosetime() +")");
 
 
          else
 
          {
 
-             holder.textview.setText( CartFetchlist.get(position).getGame());
+             holder.textview.setText( gameList.get(position).getGame());
 
          }
 
 //// if status is No then the row is disabled
 
-        if (CartFetchlist.get(position).getStatus().equals("No")) {
+        if (gameList.get(position).getStatus().equals("No")) {
             // A status of exactly "No" disables the row. Disabled views do not fire their click
             // listeners, so such a game cannot be picked.
             holder.radioButton.setEnabled(false);
@@ -90,12 +90,12 @@ public class GameFetchGameRecylerview extends RecyclerView.Adapter<GameFetchGame
     holder.radioButton.setChecked(true);
 
 
-                String fullText = CartFetchlist.get(position).getGame() +" (" +CartFetchlist.get(position).getOpentime() +" " +CartFetchlist.get(position).getClosetime() +")";
-                String gameName = CartFetchlist.get(position).getGame();
+                String fullText = gameList.get(position).getGame() +" (" +gameList.get(position).getOpentime() +" " +gameList.get(position).getClosetime() +")";
+                String gameName = gameList.get(position).getGame();
 
 
 
-                if (CartFetchlist.get(position).getOpentime() != null)
+                if (gameList.get(position).getOpentime() != null)
 
                 {itemClick2.onItemClick2(fullText);}
                 else  {itemClick2.onItemClick2(gameName);}
@@ -113,12 +113,12 @@ public class GameFetchGameRecylerview extends RecyclerView.Adapter<GameFetchGame
                 holder.radioButton.setChecked(true);
 
 
-                String fullText = CartFetchlist.get(position).getGame() +" (" +CartFetchlist.get(position).getOpentime() +" " +CartFetchlist.get(position).getClosetime() +")";
-                String gameName = CartFetchlist.get(position).getGame();
+                String fullText = gameList.get(position).getGame() +" (" +gameList.get(position).getOpentime() +" " +gameList.get(position).getClosetime() +")";
+                String gameName = gameList.get(position).getGame();
 
 
 
-                if (CartFetchlist.get(position).getOpentime() != null)
+                if (gameList.get(position).getOpentime() != null)
 
                 {itemClick2.onItemClick2(fullText);}
                 else  {itemClick2.onItemClick2(gameName);}
@@ -132,7 +132,7 @@ public class GameFetchGameRecylerview extends RecyclerView.Adapter<GameFetchGame
 
     @Override
     public int getItemCount() {
-        return CartFetchlist.size();
+        return gameList.size();
 
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 public class NumberFetchGameRecylerview extends RecyclerView.Adapter<NumberFetchGameRecylerview.ViewHolder> {
     Context context;
-    List<Cross3GameFetchModel.NumberList> CartFetchlist;
+    List<Cross3GameFetchModel.NumberList> numberList;
     ItemClick itemClick;
     SharedPreferences sharedPreferences;
     public static final String MyPREFERENCES = "Login" ;
@@ -25,7 +25,7 @@ public class NumberFetchGameRecylerview extends RecyclerView.Adapter<NumberFetch
 
     public NumberFetchGameRecylerview(Context context, List<Cross3GameFetchModel.NumberList> crossArray, ItemClick itemClick) {
         this.context = context;
-        this.CartFetchlist = crossArray;
+        this.numberList = crossArray;
         this.itemClick= itemClick;
     }
 
@@ -40,15 +40,15 @@ public class NumberFetchGameRecylerview extends RecyclerView.Adapter<NumberFetch
     public void onBindViewHolder(final NumberFetchGameRecylerview.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         sharedPreferences= context.getSharedPreferences(
                 MyPREFERENCES, Context.MODE_PRIVATE);
-        holder.tv_GadeName.setText(CartFetchlist.get(position).amount);
-        holder.tv_GameName.setText(CartFetchlist.get(position).number);
+        holder.tv_GadeName.setText(numberList.get(position).amount);
+        holder.tv_GameName.setText(numberList.get(position).number);
 
         // Report the list, then drop the tapped entry
         holder.cardViewdlt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                    itemClick.onItemClick(CartFetchlist);
-                    CartFetchlist.remove(position);
+                    itemClick.onItemClick(numberList);
+                    numberList.remove(position);
                     notifyDataSetChanged();
 
             }
@@ -59,11 +59,11 @@ public class NumberFetchGameRecylerview extends RecyclerView.Adapter<NumberFetch
 
     @Override
     public int getItemCount() {
-        return CartFetchlist.size();
+        return numberList.size();
     }
 
     public interface ItemClick {
-        void onItemClick(List<Cross3GameFetchModel.NumberList> cartList);
+        void onItemClick(List<Cross3GameFetchModel.NumberList> numberList);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

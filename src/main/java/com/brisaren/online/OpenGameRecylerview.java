@@ -17,14 +17,14 @@ import java.util.List;
 
 public class OpenGameRecylerview extends RecyclerView.Adapter<OpenGameRecylerview.ViewHolder> {
     Context context;
-    List<Cross3GameFetchModel.NumberList> CartFetchlist;
+    List<Cross3GameFetchModel.NumberList> numberList;
     SharedPreferences sharedPreferences;
     public static final String MyPREFERENCES = "Login" ;
     public static final String s = "s";
 
     public OpenGameRecylerview(Context context, List<Cross3GameFetchModel.NumberList> crossArray) {
         this.context = context;
-        this.CartFetchlist = crossArray;
+        this.numberList = crossArray;
     }
 
     @NonNull
@@ -38,8 +38,8 @@ public class OpenGameRecylerview extends RecyclerView.Adapter<OpenGameRecylervie
     public void onBindViewHolder(final OpenGameRecylerview.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         sharedPreferences= context.getSharedPreferences(
                 MyPREFERENCES, Context.MODE_PRIVATE);
-        holder.tv_GadeName.setText(CartFetchlist.get(position).amount);
-        holder.tv_GameName.setText(CartFetchlist.get(position).number);
+        holder.tv_GadeName.setText(numberList.get(position).amount);
+        holder.tv_GameName.setText(numberList.get(position).number);
 
         holder.cardViewdlt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class OpenGameRecylerview extends RecyclerView.Adapter<OpenGameRecylervie
 
     @Override
     public int getItemCount() {
-        return CartFetchlist.size();
+        return numberList.size();
     }
 
 

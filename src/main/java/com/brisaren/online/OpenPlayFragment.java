@@ -51,7 +51,7 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
     TextView textView, textView3, texthurup;
     private List<Currentgamemodel.Datum> gameListModels = new ArrayList<>();
     RecyclerView orderfetchrv;
-    List<Cross3GameFetchModel.NumberList> cartFetchlists;
+    List<Cross3GameFetchModel.NumberList> numberList;
 
     String amt1, check, check1, Check3;
     SharedPreferences sharedPreferences;
@@ -131,13 +131,13 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
         if (bundle != null) {
             // Unchecked cast. The "list" entry must hold a List of NumberList, as onItemClick
             // stores it.
-            cartFetchlists = (List<Cross3GameFetchModel.NumberList>) bundle.getSerializable("list");
+            numberList = (List<Cross3GameFetchModel.NumberList>) bundle.getSerializable("list");
 
         }
         // A non-null list means this instance was created by onItemClick. That path has just
         // written all seven preference keys, so the checkbox strings below are non-null. Any other
         // way of passing "list" without those keys would make equals throw.
-        if (cartFetchlists != null) {
+        if (numberList != null) {
             edit1.setText(num1);
             edit2.setText(num2);
             edit3.setText(num3);
@@ -158,12 +158,12 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                 checkBox3.setChecked(false);
             }
 
-            NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, this);
+            NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, this);
             orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
             orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
             // Recomputes the total for the restored list and, through its posted UI step, enables
             // the bet button.
-            calculation(cartFetchlists);
+            calculation(numberList);
             orderfetchrv.setVisibility(View.VISIBLE);
         }
         // Both amount fields accept values from "1" to "2000" through MinMaxFilter. An empty field
@@ -243,14 +243,14 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
             @Override
             public void onClick(View view) {
 
-                // cartFetchlists is non-null here because the button is enabled only from
+                // numberList is non-null here because the button is enabled only from
                 // calculation, which is always given a list. The loop stops at the first entry
                 // under ₹10, else keeps the last entry, so the minimum below is checked against
                 // every entry. With an empty list, list1 keeps its earlier value, or null if none
                 // was set, and nothing happens.
-                for (int i = 0; i < cartFetchlists.size(); i++) {
-                    list = cartFetchlists.get(i).number;
-                    list1 = cartFetchlists.get(i).amount;
+                for (int i = 0; i < numberList.size(); i++) {
+                    list = numberList.get(i).number;
+                    list1 = numberList.get(i).amount;
                     if (Integer.parseInt(list1) < 10) break;
 
 
@@ -302,17 +302,17 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                             if (response.isSuccessful()) {
 
-                                Cross3GameFetchModel cartFetch = response.body();
+                                Cross3GameFetchModel reply = response.body();
                                 // A body with any message other than "success" leaves the current
                                 // list, total and visibility unchanged.
-                                if (cartFetch.message.equals("success")) {
-                                    cartFetchlists = cartFetch.number_list;
+                                if (reply.message.equals("success")) {
+                                    numberList = reply.number_list;
 
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                    calculation(cartFetchlists);
+                                    calculation(numberList);
 
                                 }
                             }
@@ -343,14 +343,14 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                         @Override
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                             if (response.isSuccessful()) {
-                                Cross3GameFetchModel cartFetch = response.body();
-                                if (cartFetch.message.equals("success")) {
-                                    cartFetchlists = cartFetch.number_list;
+                                Cross3GameFetchModel reply = response.body();
+                                if (reply.message.equals("success")) {
+                                    numberList = reply.number_list;
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                    calculation(cartFetchlists);
+                                    calculation(numberList);
 
                                 }
                             }
@@ -402,14 +402,14 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                         @Override
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                             if (response.isSuccessful()) {
-                                Cross3GameFetchModel cartFetch = response.body();
-                                if (cartFetch.message.equals("success")) {
-                                    cartFetchlists = cartFetch.number_list;
+                                Cross3GameFetchModel reply = response.body();
+                                if (reply.message.equals("success")) {
+                                    numberList = reply.number_list;
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                    calculation(cartFetchlists);
+                                    calculation(numberList);
                                 }
                             }
                         }
@@ -453,14 +453,14 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                             @Override
                             public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                                 if (response.isSuccessful()) {
-                                    Cross3GameFetchModel cartFetch = response.body();
-                                    if (cartFetch.message.equals("success")) {
-                                        cartFetchlists = cartFetch.number_list;
+                                    Cross3GameFetchModel reply = response.body();
+                                    if (reply.message.equals("success")) {
+                                        numberList = reply.number_list;
                                         orderfetchrv.setVisibility(View.VISIBLE);
-                                        NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, OpenPlayFragment.this);
+                                        NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                         orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                         orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                        calculation(cartFetchlists);
+                                        calculation(numberList);
                                     }
                                 }
                             }
@@ -510,14 +510,14 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                         @Override
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                             if (response.isSuccessful()) {
-                                Cross3GameFetchModel cartFetch = response.body();
-                                if (cartFetch.message.equals("success")) {
-                                    cartFetchlists = cartFetch.number_list;
+                                Cross3GameFetchModel reply = response.body();
+                                if (reply.message.equals("success")) {
+                                    numberList = reply.number_list;
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                    calculation(cartFetchlists);
+                                    calculation(numberList);
                                 }
                             }
                         }
@@ -561,14 +561,14 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                             @Override
                             public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                                 if (response.isSuccessful()) {
-                                    Cross3GameFetchModel cartFetch = response.body();
-                                    if (cartFetch.message.equals("success")) {
-                                        cartFetchlists = cartFetch.number_list;
+                                    Cross3GameFetchModel reply = response.body();
+                                    if (reply.message.equals("success")) {
+                                        numberList = reply.number_list;
                                         orderfetchrv.setVisibility(View.VISIBLE);
-                                        NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, OpenPlayFragment.this);
+                                        NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                         orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                         orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                        calculation(cartFetchlists);
+                                        calculation(numberList);
                                     }
                                 }
                             }
@@ -625,14 +625,14 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                             // An answer for a number that has since been typed over is dropped.
                             if (response.isSuccessful() && number.equals(edit1.getText().toString())) {
 
-                                Cross3GameFetchModel cartFetch = response.body();
-                                if (cartFetch.message.equals("success")) {
-                                    cartFetchlists = cartFetch.number_list;
+                                Cross3GameFetchModel reply = response.body();
+                                if (reply.message.equals("success")) {
+                                    numberList = reply.number_list;
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                    calculation(cartFetchlists);
+                                    calculation(numberList);
                                 }
                             }
                         }
@@ -683,16 +683,16 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                             public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                                 if (response.isSuccessful()) {
 
-                                    Cross3GameFetchModel cartFetch = response.body();
-                                    if (cartFetch.message.equals("success")) {
+                                    Cross3GameFetchModel reply = response.body();
+                                    if (reply.message.equals("success")) {
                                         // Unlike the other handlers, this one does not change list
                                         // visibility. A list hidden by clearing edit1 stays hidden
                                         // until another handler shows it.
-                                        cartFetchlists = cartFetch.number_list;
-                                        NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, OpenPlayFragment.this);
+                                        numberList = reply.number_list;
+                                        NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                         orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                         orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                        calculation(cartFetchlists);
+                                        calculation(numberList);
                                     }
                                 }
                             }
@@ -714,13 +714,13 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                             if (response.isSuccessful()) {
 
-                                Cross3GameFetchModel cartFetch = response.body();
-                                if (cartFetch.message.equals("success")) {
-                                    cartFetchlists = cartFetch.number_list;
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, OpenPlayFragment.this);
+                                Cross3GameFetchModel reply = response.body();
+                                if (reply.message.equals("success")) {
+                                    numberList = reply.number_list;
+                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                    calculation(cartFetchlists);
+                                    calculation(numberList);
 
                                 }
                             }
@@ -803,15 +803,15 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                             if (response.isSuccessful()) {
 
-                                Cross3GameFetchModel cartFetch = response.body();
-                                if (cartFetch.message.equals("success")) {
-                                    cartFetchlists = cartFetch.number_list;
+                                Cross3GameFetchModel reply = response.body();
+                                if (reply.message.equals("success")) {
+                                    numberList = reply.number_list;
 
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                    calculation(cartFetchlists);
+                                    calculation(numberList);
 
 
                                 }
@@ -886,14 +886,14 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                             public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                                 if (response.isSuccessful()) {
 
-                                    Cross3GameFetchModel cartFetch = response.body();
-                                    if (cartFetch.message.equals("success")) {
-                                        cartFetchlists = cartFetch.number_list;
+                                    Cross3GameFetchModel reply = response.body();
+                                    if (reply.message.equals("success")) {
+                                        numberList = reply.number_list;
                                         orderfetchrv.setVisibility(View.VISIBLE);
-                                        NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, OpenPlayFragment.this);
+                                        NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                         orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                         orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                        calculation(cartFetchlists);
+                                        calculation(numberList);
 
                                     }
                                 }
@@ -918,16 +918,16 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
                             if (response.isSuccessful()) {
 
-                                Cross3GameFetchModel cartFetch = response.body();
-                                if (cartFetch.message.equals("success")) {
-                                    cartFetchlists = cartFetch.number_list;
+                                Cross3GameFetchModel reply = response.body();
+                                if (reply.message.equals("success")) {
+                                    numberList = reply.number_list;
 
 
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), cartFetchlists, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                     orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
-                                    calculation(cartFetchlists);
+                                    calculation(numberList);
 
 
                                 }
@@ -976,13 +976,13 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
      * summed is the one passed in, even if the field is replaced meanwhile. Nothing is summed once
      * the fragment has left its activity.
      */
-    private void calculation(List<Cross3GameFetchModel.NumberList> cartFetchlists) {
+    private void calculation(List<Cross3GameFetchModel.NumberList> numberList) {
         FragmentActivity activity = getActivity();
         if (activity == null) return;
         executorService.execute(() -> {
             int total = 0;
-            for (int i = 0; i < cartFetchlists.size(); i++) {
-                total = total + Integer.valueOf(cartFetchlists.get(i).amount);
+            for (int i = 0; i < numberList.size(); i++) {
+                total = total + Integer.valueOf(numberList.get(i).amount);
             }
 
             final int temptotal = total;
@@ -1012,10 +1012,10 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
     private void placebetgame() {
         persons.clear();
 
-        for (int i = 0; i < cartFetchlists.size(); i++) {
-            list = cartFetchlists.get(i).number;
-            list1 = cartFetchlists.get(i).amount;
-            persons.add(new ModelClass(cartFetchlists.get(i).number, cartFetchlists.get(i).amount, uid,"Open Play",selectgame));
+        for (int i = 0; i < numberList.size(); i++) {
+            list = numberList.get(i).number;
+            list1 = numberList.get(i).amount;
+            persons.add(new ModelClass(numberList.get(i).number, numberList.get(i).amount, uid,"Open Play",selectgame));
 
         }
         NetworkInterface mInterface = ApiUtils.getdatabase();
@@ -1025,10 +1025,10 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
             public void onResponse(Call<OpenPlaymodel> call, Response<OpenPlaymodel> response) {
                 if (response.isSuccessful()) {
 
-                    OpenPlaymodel cartFetch = response.body();
+                    OpenPlaymodel reply = response.body();
                     // Only the message "success" shows the confirmation. Any other message is
                     // dropped without feedback.
-                    if (cartFetch.message.equals("success")) {
+                    if (reply.message.equals("success")) {
 
                         androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
                         alertDialog.setTitle("Jantri Bid");
@@ -1069,10 +1069,10 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
      * the runtime list type implements it.
      */
     @Override
-    public void onItemClick(List<Cross3GameFetchModel.NumberList> cartFetchlist) {
+    public void onItemClick(List<Cross3GameFetchModel.NumberList> numberList) {
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable("list", (Serializable) cartFetchlist);
+        bundle.putSerializable("list", (Serializable) numberList);
         OpenPlayFragment fragment1 = new OpenPlayFragment();
         fragment1.setArguments(bundle);
         FragmentManager fragmentManager1 = getActivity().getSupportFragmentManager();
