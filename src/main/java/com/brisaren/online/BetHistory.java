@@ -49,12 +49,12 @@ View view;
         id = sharedPreferences.getString(sid, null);
         Id_rv_betHistory=view.findViewById(R.id.Id_rv_betHistory);
 
-        Deliverorderfetch();
+        fetchBetHistory();
         return view;
 
     }
 
-    private void Deliverorderfetch() {
+    private void fetchBetHistory() {
         NetworkInterface mInterface = ApiUtils.getdatabase();
         Call<GameHistoryModel> call = mInterface.BetHistory(id);
         call.enqueue(new Callback<GameHistoryModel>() {

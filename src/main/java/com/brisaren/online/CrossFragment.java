@@ -149,9 +149,9 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
             if (chekcboxshared.equals("true")) {
                 checkBox1.setChecked(true);
             }
-            NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, this);
+            NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, this);
             orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-            orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+            orderfetchrv.setAdapter(numberFetchGameRecylerview);
 
             calculation(numberList);
             orderfetchrv.setVisibility(View.VISIBLE);
@@ -275,11 +275,11 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                                         placebet.setEnabled(true);
                                     }
 
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
+                                    NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                    orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                     calculation(numberList);
-                                    deleverOrderfectchrecyclerview.notifyDataSetChanged();
+                                    numberFetchGameRecylerview.notifyDataSetChanged();
                                 }
                             }
                         }
@@ -317,11 +317,11 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                                         placebet.setEnabled(true);
                                     }
 
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
+                                    NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                    orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                     calculation(numberList);
-                                    deleverOrderfectchrecyclerview.notifyDataSetChanged();
+                                    numberFetchGameRecylerview.notifyDataSetChanged();
                                 }
                             }
                         }
@@ -386,11 +386,11 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                                         placebet.setEnabled(true);
                                     }
 
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
+                                    NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                    orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                     calculation(numberList);
-                                    deleverOrderfectchrecyclerview.notifyDataSetChanged();
+                                    numberFetchGameRecylerview.notifyDataSetChanged();
                                 }
                             }
                         }
@@ -447,11 +447,11 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                                         placebet.setEnabled(true);
                                     }
 
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
+                                    NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                    orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                     calculation(numberList);
-                                    deleverOrderfectchrecyclerview.notifyDataSetChanged();
+                                    numberFetchGameRecylerview.notifyDataSetChanged();
                                 }
                             }
                         }
@@ -479,11 +479,11 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                                         placebet.setEnabled(true);
                                     }
 
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
+                                    NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, CrossFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                    orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                     calculation(numberList);
-                                    deleverOrderfectchrecyclerview.notifyDataSetChanged();
+                                    numberFetchGameRecylerview.notifyDataSetChanged();
                                 }
                             }
                         }

@@ -28,11 +28,11 @@ public class DeleverOrderfectchrecyclerview extends RecyclerView.Adapter<Delever
     public static final String ridermobilee="ridermobilee";
     public static final String Pickuporderaddress="Pickuporderaddress";
 
-    List<UserHistoryModel.Datum> pickupOrderlists;
+    List<UserHistoryModel.Datum> historyList;
     Context context;
-    public DeleverOrderfectchrecyclerview(Context context, List<UserHistoryModel.Datum> pickupOrderlists){
+    public DeleverOrderfectchrecyclerview(Context context, List<UserHistoryModel.Datum> historyList){
         this.context = context;
-        this.pickupOrderlists = pickupOrderlists;
+        this.historyList = historyList;
     }
     @NonNull
     @Override
@@ -49,20 +49,20 @@ public class DeleverOrderfectchrecyclerview extends RecyclerView.Adapter<Delever
 
 
             // flag must be non-null. Only "C" and "D" set the name and amount views.
-            if (pickupOrderlists.get(position).flag.equals("C")) {
+            if (historyList.get(position).flag.equals("C")) {
                 holder.name.setText("Add");
                 // Drops the last three characters, e.g. "500.00" becomes "500". Amount shorter
                 // than three characters throws StringIndexOutOfBoundsException.
-                holder.amt.setText("(+ " + pickupOrderlists.get(position).Amount.substring(0, (pickupOrderlists.get(position).Amount.length() - 3)) + " )");
+                holder.amt.setText("(+ " + historyList.get(position).Amount.substring(0, (historyList.get(position).Amount.length() - 3)) + " )");
                 holder.amt.setTextColor(Color.parseColor("#004c00"));
             }
-            if (pickupOrderlists.get(position).flag.equals("D")) {
+            if (historyList.get(position).flag.equals("D")) {
                 holder.name.setText("Withdraw");
-                holder.amt.setText("(- " + pickupOrderlists.get(position).Amount.substring(0, (pickupOrderlists.get(position).Amount.length() - 3)) + " )");
+                holder.amt.setText("(- " + historyList.get(position).Amount.substring(0, (historyList.get(position).Amount.length() - 3)) + " )");
                 holder.amt.setTextColor(Color.parseColor("#F10E0E"));
             }
 
-            holder.date.setText(pickupOrderlists.get(position).create_date);
+            holder.date.setText(historyList.get(position).create_date);
             // The closing balance always shows "0" here.
             holder.closing.setText("Cloasing Balance :" + "0");
 
@@ -76,7 +76,7 @@ public class DeleverOrderfectchrecyclerview extends RecyclerView.Adapter<Delever
 
     @Override
     public int getItemCount() {
-        return pickupOrderlists.size();
+        return historyList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -25,7 +25,7 @@ public class GameFetchGameRecylerview extends RecyclerView.Adapter<GameFetchGame
 
     ItemClick2 itemClick2;
     public interface  ItemClick2{
-        void onItemClick2(String pos);
+        void onItemClick2(String label);
     }
 
     public GameFetchGameRecylerview(Context context, List<Currentgamemodel.Datum> gameList, ItemClick2 itemClick) {

@@ -68,11 +68,11 @@ public class GameFullListFragment extends Fragment {
 
         // The request is asynchronous, so the other header views keep their inflated text until a
         // response arrives.
-        Deliverorderfetch(id, gameid);
+        fetchBetDetails(id, gameid);
         return view;
     }
 
-    private void Deliverorderfetch(String id, String gameid) {
+    private void fetchBetDetails(String id, String gameid) {
 
 
         NetworkInterface mInterface = ApiUtils.getdatabase();
@@ -82,22 +82,22 @@ public class GameFullListFragment extends Fragment {
             public void onResponse(Call<UserGameBetDetailsModel> call, Response<UserGameBetDetailsModel> response) {
 
                 if (response.isSuccessful()) {
-                    UserGameBetDetailsModel gameHistoryModel = response.body();
+                    UserGameBetDetailsModel betDetailsModel = response.body();
                     // Views and the list are filled only when the message equals "success"; any
                     // other message or an unsuccessful response leaves the screen unchanged, and a
                     // failure shows a toast.
-                    if (gameHistoryModel.message.equals("success")) {
+                    if (betDetailsModel.message.equals("success")) {
 
-                        List<UserGameBetDetailsModel.Usergamebetdetailslist> game = gameHistoryModel.usergamebetdetailslist;
+                        List<UserGameBetDetailsModel.Usergamebetdetailslist> game = betDetailsModel.usergamebetdetailslist;
 
-                        gamenme.setText(gameHistoryModel.GameName);
-                        date.setText(gameHistoryModel.CreateDate);
+                        gamenme.setText(betDetailsModel.GameName);
+                        date.setText(betDetailsModel.CreateDate);
                         // The transaction id view shows the game id returned by the server.
-                        txnid.setText(gameHistoryModel.gameid);
+                        txnid.setText(betDetailsModel.gameid);
 
-                        BetHistoryFullRecylerview betHistoryRecylerview = new BetHistoryFullRecylerview(getActivity(), game);
+                        BetHistoryFullRecylerview betHistoryFullRecylerview = new BetHistoryFullRecylerview(getActivity(), game);
                         Id_rv_betHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
-                        Id_rv_betHistory.setAdapter(betHistoryRecylerview);
+                        Id_rv_betHistory.setAdapter(betHistoryFullRecylerview);
 
                     }
 

@@ -158,9 +158,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                 checkBox3.setChecked(false);
             }
 
-            NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, this);
+            NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, this);
             orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-            orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+            orderfetchrv.setAdapter(numberFetchGameRecylerview);
             // Recomputes the total for the restored list and, through its posted UI step, enables
             // the bet button.
             calculation(numberList);
@@ -309,9 +309,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                                     numberList = reply.number_list;
 
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                    orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                     calculation(numberList);
 
                                 }
@@ -347,9 +347,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                                 if (reply.message.equals("success")) {
                                     numberList = reply.number_list;
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                    orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                     calculation(numberList);
 
                                 }
@@ -406,9 +406,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                                 if (reply.message.equals("success")) {
                                     numberList = reply.number_list;
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                    orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                     calculation(numberList);
                                 }
                             }
@@ -457,9 +457,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                                     if (reply.message.equals("success")) {
                                         numberList = reply.number_list;
                                         orderfetchrv.setVisibility(View.VISIBLE);
-                                        NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
+                                        NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                         orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                        orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                        orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                         calculation(numberList);
                                     }
                                 }
@@ -514,9 +514,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                                 if (reply.message.equals("success")) {
                                     numberList = reply.number_list;
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                    orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                     calculation(numberList);
                                 }
                             }
@@ -565,9 +565,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                                     if (reply.message.equals("success")) {
                                         numberList = reply.number_list;
                                         orderfetchrv.setVisibility(View.VISIBLE);
-                                        NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
+                                        NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                         orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                        orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                        orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                         calculation(numberList);
                                     }
                                 }
@@ -629,9 +629,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                                 if (reply.message.equals("success")) {
                                     numberList = reply.number_list;
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                    orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                     calculation(numberList);
                                 }
                             }
@@ -689,9 +689,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                                         // visibility. A list hidden by clearing edit1 stays hidden
                                         // until another handler shows it.
                                         numberList = reply.number_list;
-                                        NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
+                                        NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                         orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                        orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                        orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                         calculation(numberList);
                                     }
                                 }
@@ -717,9 +717,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                                 Cross3GameFetchModel reply = response.body();
                                 if (reply.message.equals("success")) {
                                     numberList = reply.number_list;
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                    orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                     calculation(numberList);
 
                                 }
@@ -808,9 +808,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                                     numberList = reply.number_list;
 
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                    orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                     calculation(numberList);
 
 
@@ -890,9 +890,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                                     if (reply.message.equals("success")) {
                                         numberList = reply.number_list;
                                         orderfetchrv.setVisibility(View.VISIBLE);
-                                        NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
+                                        NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                         orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                        orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                        orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                         calculation(numberList);
 
                                     }
@@ -924,9 +924,9 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
 
 
                                     orderfetchrv.setVisibility(View.VISIBLE);
-                                    NumberFetchGameRecylerview deleverOrderfectchrecyclerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
+                                    NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, OpenPlayFragment.this);
                                     orderfetchrv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                    orderfetchrv.setAdapter(deleverOrderfectchrecyclerview);
+                                    orderfetchrv.setAdapter(numberFetchGameRecylerview);
                                     calculation(numberList);
 
 
