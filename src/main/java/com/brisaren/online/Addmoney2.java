@@ -158,7 +158,7 @@ public class Addmoney2 extends AppCompatActivity {
         NetworkInterface apiInterface = ApiClient.getRetrofit().create(NetworkInterface.class);
         // Argument order is user id, amount, then the encoded image, which is null if no image was
         // decoded.
-        apiInterface.getupdateRiderapi(name.getText().toString(),amt.getText().toString(),encodedImageString).enqueue(new Callback<AddmoneyModel>() {
+        apiInterface.addMoney(name.getText().toString(),amt.getText().toString(),encodedImageString).enqueue(new Callback<AddmoneyModel>() {
             @Override
             public void onResponse(Call<AddmoneyModel> call, Response<AddmoneyModel> response) {
                 // isSuccessful is true for any code from 200 to 299.

@@ -78,7 +78,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
     private CrossGameFetchModel crossGameFetchModels = new CrossGameFetchModel();
     List<Cross3GameFetchModel.NumberList> numberList;
     String selectgame;
-    List<ModelClass> persons = new ArrayList<>();
+    List<ModelClass> bets = new ArrayList<>();
     View view;
     /**
      * One worker thread, used only by calculation() to sum amounts off the UI thread, so totals
@@ -563,19 +563,19 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
 
     /**
      * Sends one ModelClass per entry of the numberList field in a single request. Each carries
-     * the number, amount, user id, the tag "Cross" and the selected game name. persons is a field
+     * the number, amount, user id, the tag "Cross" and the selected game name. bets is a field
      * that this method empties first, so an earlier attempt's entries are not sent again.
      */
     private void placebetgame() {
-        persons.clear();
+        bets.clear();
         for (int i = 0; i < numberList.size(); i++) {
             list = numberList.get(i).number;
             list1 = numberList.get(i).amount;
-            persons.add(new ModelClass(numberList.get(i).number, numberList.get(i).amount, uid, "Cross", selectgame));
+            bets.add(new ModelClass(numberList.get(i).number, numberList.get(i).amount, uid, "Cross", selectgame));
 
         }
         NetworkInterface mInterface = ApiUtils.getdatabase();
-        Call<OpenPlaymodel> call = mInterface.sendPersons(persons);
+        Call<OpenPlaymodel> call = mInterface.placeBets(bets);
         call.enqueue(new Callback<OpenPlaymodel>() {
             @Override
             public void onResponse(Call<OpenPlaymodel> call, Response<OpenPlaymodel> response) {

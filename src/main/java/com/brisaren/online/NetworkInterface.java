@@ -17,14 +17,14 @@ import retrofit2.http.Query;
     Call<Map> AddBanks(@Field("mobileno") String Mobileno,@Field("Accholname") String Accholname,@Field("AccountNumber") String Accountno,
                        @Field("BankName") String Bankname,@Field("Ifsccode") String ifsccode,@Field("Paytm") String paytm );
     @GET("ForgetPassword")
-    Call<Map> forgotPassword(@Query("mobile_number") String email);
+    Call<Map> forgotPassword(@Query("mobile_number") String mobileNumber);
 
      @GET("VerifyPassword")
-     Call<Map> verifyPassword(@Query("Otp") String email);
+     Call<Map> verifyPassword(@Query("Otp") String otp);
 
      @FormUrlEncoded
      @POST("Changepassword")
-     Call<Map> getChangePassword(@Field("mobile_number") String email, @Field("old_password") String oldpassword, @Field("new_password") String newpassword);
+     Call<Map> getChangePassword(@Field("mobile_number") String mobileNumber, @Field("old_password") String oldpassword, @Field("new_password") String newpassword);
 
 
      @FormUrlEncoded
@@ -33,7 +33,7 @@ import retrofit2.http.Query;
 
      @FormUrlEncoded
      @POST("ResetPassword")
-     Call<ResetPasswordModel> resetPassword(@Field("mobile") String email, @Field("oldpassword") String oldpassword, @Field("newpassword") String newpassword);
+     Call<ResetPasswordModel> resetPassword(@Field("mobile") String mobile, @Field("oldpassword") String oldpassword, @Field("newpassword") String newpassword);
 
 
      @FormUrlEncoded
@@ -56,14 +56,14 @@ import retrofit2.http.Query;
                                         @Query("amount") String amount);
 
      @GET("UserGame_History")
-     Call<GameHistoryModel> BetHistory(@Query("userid") String uniqueid);
+     Call<GameHistoryModel> BetHistory(@Query("userid") String userid);
 
      @GET("UserGameBetDetails")
      Call<UserGameBetDetailsModel> BetHistoryDetails(@Query("userid") String userid,
                                                      @Query("gameid") String gameid);
      @GET("digit3")
-     Call<Cross3GameFetchModel> getcross3game(@Query("numbers") String userid,
-                                              @Query("amount") String gameid,
+     Call<Cross3GameFetchModel> getcross3game(@Query("numbers") String numbers,
+                                              @Query("amount") String amount,
                                               @Query("status") String status
      );
      @GET("digit4")
@@ -71,8 +71,8 @@ import retrofit2.http.Query;
                                                  @Query("amount") String amount,
                                                  @Query("character") String character);
      @GET("digit5")
-     Call<Cross3GameFetchModel> opneplay1(@Query("number") String userid,
-                                          @Query("amount") String gameid,
+     Call<Cross3GameFetchModel> openplay1(@Query("number") String number,
+                                          @Query("amount") String amount,
                                           @Query("status") String status );
 
      @FormUrlEncoded
@@ -80,134 +80,134 @@ import retrofit2.http.Query;
      Call<JantriGameModel> superCrossBet(
              @Field("Userid") String Userid,
              @Field("Gamename") String Gamename,
-             @Field("n0") String s1,
-             @Field("n1") String s2,
-             @Field("n2") String s3,
-             @Field("n3") String s4,
-             @Field("n4") String s5,
-             @Field("n5") String s6,
-             @Field("n6") String s7,
-             @Field("n7") String s8,
-             @Field("n8") String s9,
-             @Field("n9") String s10,
-             @Field("n10") String s11,
-             @Field("n11") String s12,
-             @Field("n12") String s13,
-             @Field("n13") String s14,
-             @Field("n14") String s15,
-             @Field("n15") String s16,
-             @Field("n16") String s17,
-             @Field("n17") String s18,
-             @Field("n18") String s19,
-             @Field("n19") String s20,
-             @Field("n20") String s21,
-             @Field("n21") String s22,
-             @Field("n22") String s23,
-             @Field("n23") String s24,
-             @Field("n24") String s25,
-             @Field("n25") String s26,
-             @Field("n26") String s27,
-             @Field("n27") String s28,
-             @Field("n28") String s29,
-             @Field("n29") String s30,
-             @Field("n30") String s31,
-             @Field("n31") String s32,
-             @Field("n32") String s33,
-             @Field("n33") String s34,
-             @Field("n34") String s35,
-             @Field("n35") String s36,
-             @Field("n36") String s37,
-             @Field("n37") String s38,
-             @Field("n38") String s39,
-             @Field("n39") String s40,
-             @Field("n40") String s41,
-             @Field("n41") String s42,
-             @Field("n42") String s43,
-             @Field("n43") String s44,
-             @Field("n44") String s45,
+             @Field("n0") String n0,
+             @Field("n1") String n1,
+             @Field("n2") String n2,
+             @Field("n3") String n3,
+             @Field("n4") String n4,
+             @Field("n5") String n5,
+             @Field("n6") String n6,
+             @Field("n7") String n7,
+             @Field("n8") String n8,
+             @Field("n9") String n9,
+             @Field("n10") String n10,
+             @Field("n11") String n11,
+             @Field("n12") String n12,
+             @Field("n13") String n13,
+             @Field("n14") String n14,
+             @Field("n15") String n15,
+             @Field("n16") String n16,
+             @Field("n17") String n17,
+             @Field("n18") String n18,
+             @Field("n19") String n19,
+             @Field("n20") String n20,
+             @Field("n21") String n21,
+             @Field("n22") String n22,
+             @Field("n23") String n23,
+             @Field("n24") String n24,
+             @Field("n25") String n25,
+             @Field("n26") String n26,
+             @Field("n27") String n27,
+             @Field("n28") String n28,
+             @Field("n29") String n29,
+             @Field("n30") String n30,
+             @Field("n31") String n31,
+             @Field("n32") String n32,
+             @Field("n33") String n33,
+             @Field("n34") String n34,
+             @Field("n35") String n35,
+             @Field("n36") String n36,
+             @Field("n37") String n37,
+             @Field("n38") String n38,
+             @Field("n39") String n39,
+             @Field("n40") String n40,
+             @Field("n41") String n41,
+             @Field("n42") String n42,
+             @Field("n43") String n43,
+             @Field("n44") String n44,
 
-             @Field("n45") String s46,
-             @Field("n46") String s47,
-             @Field("n47") String s48,
-             @Field("n48") String s49,
-             @Field("n49") String s50,
-             @Field("n50") String s51,
+             @Field("n45") String n45,
+             @Field("n46") String n46,
+             @Field("n47") String n47,
+             @Field("n48") String n48,
+             @Field("n49") String n49,
+             @Field("n50") String n50,
 
-             @Field("n51") String s52,
-             @Field("n52") String s53,
-             @Field("n53") String s54,
-             @Field("n54") String s55,
-             @Field("n55") String s56,
-             @Field("n56") String s57,
-             @Field("n57") String s58,
-             @Field("n58") String s59,
-             @Field("n59") String s60,
-             @Field("n60") String s61,
-             @Field("n61") String s62,
+             @Field("n51") String n51,
+             @Field("n52") String n52,
+             @Field("n53") String n53,
+             @Field("n54") String n54,
+             @Field("n55") String n55,
+             @Field("n56") String n56,
+             @Field("n57") String n57,
+             @Field("n58") String n58,
+             @Field("n59") String n59,
+             @Field("n60") String n60,
+             @Field("n61") String n61,
 
-             @Field("n62") String s63,
-             @Field("n63") String s64,
-             @Field("n64") String s65,
-             @Field("n65") String s66,
-             @Field("n66") String s67,
-             @Field("n67") String s68,
-             @Field("n68") String s69,
-             @Field("n69") String s70,
-             @Field("n70") String s71,
-             @Field("n71") String s72,
-             @Field("n72") String s73,
-             @Field("n73") String s74,
-             @Field("n74") String s75,
-             @Field("n75") String s76,
-             @Field("n76") String s77,
-             @Field("n77") String s78,
-             @Field("n78") String s79,
-             @Field("n79") String s80,
-             @Field("n80") String s81,
-             @Field("n81") String s82,
-             @Field("n82") String s83,
+             @Field("n62") String n62,
+             @Field("n63") String n63,
+             @Field("n64") String n64,
+             @Field("n65") String n65,
+             @Field("n66") String n66,
+             @Field("n67") String n67,
+             @Field("n68") String n68,
+             @Field("n69") String n69,
+             @Field("n70") String n70,
+             @Field("n71") String n71,
+             @Field("n72") String n72,
+             @Field("n73") String n73,
+             @Field("n74") String n74,
+             @Field("n75") String n75,
+             @Field("n76") String n76,
+             @Field("n77") String n77,
+             @Field("n78") String n78,
+             @Field("n79") String n79,
+             @Field("n80") String n80,
+             @Field("n81") String n81,
+             @Field("n82") String n82,
 
-             @Field("n83") String s84,
-             @Field("n84") String s85,
-             @Field("n85") String s86,
-             @Field("n86") String s87,
-             @Field("n87") String s88,
-             @Field("n88") String s89,
-             @Field("n89") String s90,
-             @Field("n90") String s91,
-             @Field("n91") String s92,
-             @Field("n92") String s93,
-             @Field("n93") String s94,
+             @Field("n83") String n83,
+             @Field("n84") String n84,
+             @Field("n85") String n85,
+             @Field("n86") String n86,
+             @Field("n87") String n87,
+             @Field("n88") String n88,
+             @Field("n89") String n89,
+             @Field("n90") String n90,
+             @Field("n91") String n91,
+             @Field("n92") String n92,
+             @Field("n93") String n93,
 
-             @Field("n94") String s95,
-             @Field("n95") String s96,
-             @Field("n96") String s97,
-             @Field("n97") String s98,
-             @Field("n98") String s99,
-             @Field("n99") String s100,
+             @Field("n94") String n94,
+             @Field("n95") String n95,
+             @Field("n96") String n96,
+             @Field("n97") String n97,
+             @Field("n98") String n98,
+             @Field("n99") String n99,
 
 
-             @Field("n000") String s100a,
-             @Field("n111") String s101,
-             @Field("n222") String s102,
-             @Field("n333") String s103,
-             @Field("n444") String s104,
-             @Field("n555") String s105,
-             @Field("n666") String s106,
-             @Field("n777") String s107,
-             @Field("n888") String s108,
-             @Field("n999") String s109,
+             @Field("n000") String n000,
+             @Field("n111") String n111,
+             @Field("n222") String n222,
+             @Field("n333") String n333,
+             @Field("n444") String n444,
+             @Field("n555") String n555,
+             @Field("n666") String n666,
+             @Field("n777") String n777,
+             @Field("n888") String n888,
+             @Field("n999") String n999,
 
-             @Field("a000") String s108a,
-             @Field("a111") String s110,
-             @Field("a222") String s111,
-             @Field("a333") String s112,
-             @Field("a444") String s113,
-             @Field("a555") String s114,
-             @Field("a666") String s115,
-             @Field("a777") String s116,
-             @Field("a888") String s117,
-             @Field("a999") String s118
+             @Field("a000") String a000,
+             @Field("a111") String a111,
+             @Field("a222") String a222,
+             @Field("a333") String a333,
+             @Field("a444") String a444,
+             @Field("a555") String a555,
+             @Field("a666") String a666,
+             @Field("a777") String a777,
+             @Field("a888") String a888,
+             @Field("a999") String a999
 
      );
 
@@ -222,7 +222,7 @@ import retrofit2.http.Query;
     Call<PaymentBarCode> getBarCode();
 
     @GET("UserBankDetailsList")
-    Call<BankDetailsResponse> getAccount(@Query("mobileNo") String month);
+    Call<BankDetailsResponse> getAccount(@Query("mobileNo") String mobileNo);
 
      @GET("ReferMobile")
      Call<ReferApiResponse> fetchReferUsers(@Query("Mobile") String mobile);
@@ -240,11 +240,11 @@ import retrofit2.http.Query;
 
 
     @POST("OpenPlay")
-    Call<OpenPlaymodel> sendPersons(@Body List<ModelClass> models);
+    Call<OpenPlaymodel> placeBets(@Body List<ModelClass> models);
 
     @FormUrlEncoded
     @POST("AddMoney")
-    Call<AddmoneyModel> getupdateRiderapi(@Field("uniqueid") String uniqueid,
+    Call<AddmoneyModel> addMoney(@Field("uniqueid") String uniqueid,
                                           @Field("amount") String amount,
                                           @Field("image") String image);
 

@@ -69,7 +69,7 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
     String num1, num2, num3, num4, checkBoxValue11, checkBoxValue22, checkBoxValue33;
     String list, list1;
     JSONArray jsonArray = new JSONArray();
-    List<ModelClass> persons = new ArrayList<>();
+    List<ModelClass> bets = new ArrayList<>();
     String Time;
     String selectgame;
     String[] data1;
@@ -296,7 +296,7 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                     }
 
                     NetworkInterface mInterface = ApiUtils.getdatabase();
-                    Call<Cross3GameFetchModel> call = mInterface.opneplay1(edit1.getText().toString(), amt1, check);
+                    Call<Cross3GameFetchModel> call = mInterface.openplay1(edit1.getText().toString(), amt1, check);
                     call.enqueue(new Callback<Cross3GameFetchModel>() {
                         @Override
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
@@ -338,7 +338,7 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                     }
 
                     NetworkInterface mInterface = ApiUtils.getdatabase();
-                    Call<Cross3GameFetchModel> call = mInterface.opneplay1(edit1.getText().toString(), amt1, check);
+                    Call<Cross3GameFetchModel> call = mInterface.openplay1(edit1.getText().toString(), amt1, check);
                     call.enqueue(new Callback<Cross3GameFetchModel>() {
                         @Override
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
@@ -618,7 +618,7 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                 } else {
                     NetworkInterface apiInterface = ApiClient.getRetrofit().create(NetworkInterface.class);
                     String number = edit1.getText().toString();
-                    Call<Cross3GameFetchModel> call = apiInterface.opneplay1(number, amt1, Check3);
+                    Call<Cross3GameFetchModel> call = apiInterface.openplay1(number, amt1, Check3);
                     call.enqueue(new Callback<Cross3GameFetchModel>() {
                         @Override
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
@@ -677,7 +677,7 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                     } else {
 
                         NetworkInterface apiInterface = ApiClient.getRetrofit().create(NetworkInterface.class);
-                        Call<Cross3GameFetchModel> call = apiInterface.opneplay1(edit1.getText().toString(), "0", Check3);
+                        Call<Cross3GameFetchModel> call = apiInterface.openplay1(edit1.getText().toString(), "0", Check3);
                         call.enqueue(new Callback<Cross3GameFetchModel>() {
                             @Override
                             public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
@@ -708,7 +708,7 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                 } else {
 
                     NetworkInterface apiInterface = ApiClient.getRetrofit().create(NetworkInterface.class);
-                    Call<Cross3GameFetchModel> call = apiInterface.opneplay1(edit1.getText().toString(), edit2.getText().toString(), Check3);
+                    Call<Cross3GameFetchModel> call = apiInterface.openplay1(edit1.getText().toString(), edit2.getText().toString(), Check3);
                     call.enqueue(new Callback<Cross3GameFetchModel>() {
                         @Override
                         public void onResponse(Call<Cross3GameFetchModel> call, Response<Cross3GameFetchModel> response) {
@@ -1006,20 +1006,20 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
 
     /**
      * Builds one ModelClass per entry, holding number, amount, uid, the fixed label "Open Play"
-     * and the selected game, then sends them all in one request. persons is a field that is
+     * and the selected game, then sends them all in one request. bets is a field that is
      * emptied first, so entries from an earlier call in this instance are not sent again.
      */
     private void placebetgame() {
-        persons.clear();
+        bets.clear();
 
         for (int i = 0; i < numberList.size(); i++) {
             list = numberList.get(i).number;
             list1 = numberList.get(i).amount;
-            persons.add(new ModelClass(numberList.get(i).number, numberList.get(i).amount, uid,"Open Play",selectgame));
+            bets.add(new ModelClass(numberList.get(i).number, numberList.get(i).amount, uid,"Open Play",selectgame));
 
         }
         NetworkInterface mInterface = ApiUtils.getdatabase();
-        Call<OpenPlaymodel> call = mInterface.sendPersons(persons);
+        Call<OpenPlaymodel> call = mInterface.placeBets(bets);
         call.enqueue(new Callback<OpenPlaymodel>() {
             @Override
             public void onResponse(Call<OpenPlaymodel> call, Response<OpenPlaymodel> response) {

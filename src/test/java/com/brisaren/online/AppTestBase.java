@@ -206,7 +206,7 @@ public abstract class AppTestBase {
     static void addMoney(String mobile, int amount) {
         try {
             assertTrue("success".equals(ApiUtils.getdatabase()
-                    .getupdateRiderapi(mobile, String.valueOf(amount), "").execute().body().message));
+                    .addMoney(mobile, String.valueOf(amount), "").execute().body().message));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
