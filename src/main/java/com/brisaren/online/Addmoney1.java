@@ -121,7 +121,7 @@ return view;
      */
     void getBarCode() {
         // Create the API interface
-        NetworkInterface mInterface = ApiUtils.getdatabase();
+        NetworkInterface mInterface = ApiUtils.getNetworkInterface();
 
         // Make the request to fetch the barcode data
         Call<PaymentBarCode> call = mInterface.getBarCode();

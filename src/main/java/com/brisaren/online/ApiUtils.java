@@ -11,7 +11,7 @@ public class ApiUtils {
      * Retrofit's create builds a new service proxy on every call. Relative paths resolve against
      * BASE_URL, which ends in a slash as Retrofit requires.
      */
-    public static NetworkInterface getdatabase(){
+    public static NetworkInterface getNetworkInterface(){
         return NetworkClient.getClient(BASE_URL).create(NetworkInterface.class);
     }
 }

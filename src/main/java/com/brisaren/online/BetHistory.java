@@ -55,7 +55,7 @@ View view;
     }
 
     private void fetchBetHistory() {
-        NetworkInterface mInterface = ApiUtils.getdatabase();
+        NetworkInterface mInterface = ApiUtils.getNetworkInterface();
         Call<GameHistoryModel> call = mInterface.BetHistory(id);
         call.enqueue(new Callback<GameHistoryModel>() {
             @Override

@@ -165,7 +165,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
         textView.setClickable(true);
         // Fetch the games for the picker. d ends up holding the last label built, so it is
         // non-null only after a successful response with at least one game.
-        NetworkInterface mInterface = ApiUtils.getdatabase();
+        NetworkInterface mInterface = ApiUtils.getNetworkInterface();
         Call<Currentgamemodel> call = mInterface.currentgame();
         call.enqueue(new Callback<Currentgamemodel>() {
             @Override
@@ -259,7 +259,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                     } else {
                         check = "no";
                     }
-                    NetworkInterface mInterface = ApiUtils.getdatabase();
+                    NetworkInterface mInterface = ApiUtils.getNetworkInterface();
                     Call<Cross3GameFetchModel> call = mInterface.getcross3game(editdigit.getText().toString(), amt1, check);
                     call.enqueue(new Callback<Cross3GameFetchModel>() {
                         @Override
@@ -303,7 +303,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                     } else {
                         check = "no";
                     }
-                    NetworkInterface mInterface = ApiUtils.getdatabase();
+                    NetworkInterface mInterface = ApiUtils.getNetworkInterface();
                     Call<Cross3GameFetchModel> call = mInterface.getcross3game(editdigit.getText().toString(), amt1, check);
                     call.enqueue(new Callback<Cross3GameFetchModel>() {
                         @Override
@@ -372,7 +372,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                     textView3.setText("0");
                 }
                 if (!editdigit.getText().toString().equals("")) {
-                    NetworkInterface mInterface = ApiUtils.getdatabase();
+                    NetworkInterface mInterface = ApiUtils.getNetworkInterface();
                     Call<Cross3GameFetchModel> call = mInterface.getcross3game(editdigit.getText().toString(), amt1, check);
                     call.enqueue(new Callback<Cross3GameFetchModel>() {
                         @Override
@@ -434,7 +434,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                 // With both fields filled, the amount goes out as typed. With only digits present,
                 // the branch below sends "0" as the amount.
                 if (!editdigit.getText().toString().equals("") && !et_Digit.getText().toString().equals("")) {
-                    NetworkInterface mInterface = ApiUtils.getdatabase();
+                    NetworkInterface mInterface = ApiUtils.getNetworkInterface();
                     Call<Cross3GameFetchModel> call = mInterface.getcross3game(editdigit.getText().toString(), et_Digit.getText().toString(), check);
                     call.enqueue(new Callback<Cross3GameFetchModel>() {
                         @Override
@@ -464,7 +464,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                     });
 
                 } else if (!editdigit.getText().toString().equals("")) {
-                    NetworkInterface mInterface = ApiUtils.getdatabase();
+                    NetworkInterface mInterface = ApiUtils.getNetworkInterface();
                     Call<Cross3GameFetchModel> call = mInterface.getcross3game(editdigit.getText().toString(), "0", check);
                     call.enqueue(new Callback<Cross3GameFetchModel>() {
                         @Override
@@ -574,7 +574,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
             bets.add(new ModelClass(numberList.get(i).number, numberList.get(i).amount, uid, "Cross", selectgame));
 
         }
-        NetworkInterface mInterface = ApiUtils.getdatabase();
+        NetworkInterface mInterface = ApiUtils.getNetworkInterface();
         Call<OpenPlaymodel> call = mInterface.placeBets(bets);
         call.enqueue(new Callback<OpenPlaymodel>() {
             @Override

@@ -51,7 +51,7 @@ public class ForgetPaaword extends AppCompatActivity {
         tv_SetNewPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NetworkInterface mInterface = ApiUtils.getdatabase();
+                NetworkInterface mInterface = ApiUtils.getNetworkInterface();
                 // The text from et_SetOldPassword is sent as Forgetpass's second argument.
                 Call<ResetPasswordModel> call = mInterface.Forgetpass(id, Number.getText().toString());
                 call.enqueue(new Callback<ResetPasswordModel>() {

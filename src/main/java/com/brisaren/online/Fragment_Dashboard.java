@@ -149,7 +149,7 @@ public class Fragment_Dashboard extends Fragment {
      * appears.
      */
     public void BnnerApi() {
-        NetworkInterface mInterface = ApiUtils.getdatabase(); // Pehle instance banao
+        NetworkInterface mInterface = ApiUtils.getNetworkInterface(); // Pehle instance banao
         Call<Banner> call = mInterface.BANNER_CALL(); // Fir call karo
 
 

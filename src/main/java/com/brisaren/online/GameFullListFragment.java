@@ -75,7 +75,7 @@ public class GameFullListFragment extends Fragment {
     private void fetchBetDetails(String id, String gameid) {
 
 
-        NetworkInterface mInterface = ApiUtils.getdatabase();
+        NetworkInterface mInterface = ApiUtils.getNetworkInterface();
         Call<UserGameBetDetailsModel> call = mInterface.BetHistoryDetails(id, gameid);
         call.enqueue(new Callback<UserGameBetDetailsModel>() {
             @Override

@@ -115,7 +115,7 @@ public class JantriFragment extends Fragment implements GameFetchGameRecylerview
     }
 
     private void fetchGames() {
-        ApiUtils.getdatabase().currentgame().enqueue(new Callback<Currentgamemodel>() {
+        ApiUtils.getNetworkInterface().currentgame().enqueue(new Callback<Currentgamemodel>() {
             @Override
             public void onResponse(Call<Currentgamemodel> call, Response<Currentgamemodel> response) {
                 if (response.isSuccessful()) {
@@ -145,7 +145,7 @@ public class JantriFragment extends Fragment implements GameFetchGameRecylerview
         for (int i = 0; i < amounts.length; i++) {
             v[i] = amounts[i].getText().toString();
         }
-        ApiUtils.getdatabase().superCrossBet(uid, selectgame,
+        ApiUtils.getNetworkInterface().superCrossBet(uid, selectgame,
                 v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11],
                 v[12], v[13], v[14], v[15], v[16], v[17], v[18], v[19], v[20], v[21], v[22], v[23],
                 v[24], v[25], v[26], v[27], v[28], v[29], v[30], v[31], v[32], v[33], v[34], v[35],

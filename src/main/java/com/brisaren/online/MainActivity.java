@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
 
     void getWalletAmount() {
 
-        NetworkInterface mInterface = ApiUtils.getdatabase();
+        NetworkInterface mInterface = ApiUtils.getNetworkInterface();
 
         Call<WalletBalanceModel> call = mInterface.getWalletBalance(mobilenum);
         call.enqueue(new Callback<WalletBalanceModel>() {
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity {
         // The editor is created here and applied later from inside the callback.
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        NetworkInterface mInterface = ApiUtils.getdatabase();
+        NetworkInterface mInterface = ApiUtils.getNetworkInterface();
         Call<PaymentBarCode> call = mInterface.getBarCode();
 
         call.enqueue(new Callback<PaymentBarCode>() {

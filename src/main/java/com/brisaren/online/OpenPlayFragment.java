@@ -295,7 +295,7 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                         check = "no";
                     }
 
-                    NetworkInterface mInterface = ApiUtils.getdatabase();
+                    NetworkInterface mInterface = ApiUtils.getNetworkInterface();
                     Call<Cross3GameFetchModel> call = mInterface.openplay1(edit1.getText().toString(), amt1, check);
                     call.enqueue(new Callback<Cross3GameFetchModel>() {
                         @Override
@@ -337,7 +337,7 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                         check = "no";
                     }
 
-                    NetworkInterface mInterface = ApiUtils.getdatabase();
+                    NetworkInterface mInterface = ApiUtils.getNetworkInterface();
                     Call<Cross3GameFetchModel> call = mInterface.openplay1(edit1.getText().toString(), amt1, check);
                     call.enqueue(new Callback<Cross3GameFetchModel>() {
                         @Override
@@ -1018,7 +1018,7 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
             bets.add(new ModelClass(numberList.get(i).number, numberList.get(i).amount, uid,"Open Play",selectgame));
 
         }
-        NetworkInterface mInterface = ApiUtils.getdatabase();
+        NetworkInterface mInterface = ApiUtils.getNetworkInterface();
         Call<OpenPlaymodel> call = mInterface.placeBets(bets);
         call.enqueue(new Callback<OpenPlaymodel>() {
             @Override

@@ -52,7 +52,7 @@ public class WithdrawFragment extends Fragment {
     }
 
     private void withdraw(String amount) {
-        ApiUtils.getdatabase().withdrawamt(mobile, amount).enqueue(new Callback<Withdrawalamount>() {
+        ApiUtils.getNetworkInterface().withdrawamt(mobile, amount).enqueue(new Callback<Withdrawalamount>() {
             @Override
             public void onResponse(Call<Withdrawalamount> call, Response<Withdrawalamount> response) {
                 if (response.isSuccessful()) {
@@ -72,7 +72,7 @@ public class WithdrawFragment extends Fragment {
     }
 
     private void getBalance() {
-        ApiUtils.getdatabase().getWalletBalance(mobile).enqueue(new Callback<WalletBalanceModel>() {
+        ApiUtils.getNetworkInterface().getWalletBalance(mobile).enqueue(new Callback<WalletBalanceModel>() {
             @Override
             public void onResponse(Call<WalletBalanceModel> call, Response<WalletBalanceModel> response) {
                 if (response.isSuccessful()) {
@@ -88,7 +88,7 @@ public class WithdrawFragment extends Fragment {
     }
 
     private void getHistory() {
-        ApiUtils.getdatabase().userhistory(mobile).enqueue(new Callback<UserHistoryModel>() {
+        ApiUtils.getNetworkInterface().userhistory(mobile).enqueue(new Callback<UserHistoryModel>() {
             @Override
             public void onResponse(Call<UserHistoryModel> call, Response<UserHistoryModel> response) {
                 if (response.isSuccessful() && response.body().data != null) {

@@ -205,7 +205,7 @@ public abstract class AppTestBase {
     /** Credits a user's wallet through the app's AddMoney call, as Addmoney2 sends it. */
     static void addMoney(String mobile, int amount) {
         try {
-            assertTrue("success".equals(ApiUtils.getdatabase()
+            assertTrue("success".equals(ApiUtils.getNetworkInterface()
                     .addMoney(mobile, String.valueOf(amount), "").execute().body().message));
         } catch (IOException e) {
             throw new AssertionError(e);

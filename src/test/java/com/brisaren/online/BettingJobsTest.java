@@ -403,18 +403,18 @@ public class BettingJobsTest extends AppTestBase {
         });
         try {
             String uid = main.getSharedPreferences("Login", Context.MODE_PRIVATE).getString("sid", null);
-            List<GameHistoryModel.UserHistoryList> slips = ApiUtils.getdatabase().BetHistory(uid).execute().body().userHistoryList;
+            List<GameHistoryModel.UserHistoryList> slips = ApiUtils.getNetworkInterface().BetHistory(uid).execute().body().userHistoryList;
             assertEquals(1, slips.size());
             GameHistoryModel.UserHistoryList slip = slips.get(0);
             assertEquals(form + " All Day " + total, slip.game_form + " " + slip.game_name + " " + slip.Total_amount);
             List<String> placed = new ArrayList<>();
             for (UserGameBetDetailsModel.Usergamebetdetailslist b
-                    : ApiUtils.getdatabase().BetHistoryDetails(uid, slip.gameid).execute().body().usergamebetdetailslist) {
+                    : ApiUtils.getNetworkInterface().BetHistoryDetails(uid, slip.gameid).execute().body().usergamebetdetailslist) {
                 placed.add(b.bet_number + ":" + b.bet_amount);
             }
             assertEquals(bets, placed);
             assertEquals((10000 - Integer.parseInt(total)) + ".00",
-                    ApiUtils.getdatabase().getWalletBalance(mobile).execute().body().Amount);
+                    ApiUtils.getNetworkInterface().getWalletBalance(mobile).execute().body().Amount);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -423,8 +423,8 @@ public class BettingJobsTest extends AppTestBase {
     private static void assertNoSlipAndBalance(MainActivity main, String mobile) {
         try {
             String uid = main.getSharedPreferences("Login", Context.MODE_PRIVATE).getString("sid", null);
-            assertTrue(ApiUtils.getdatabase().BetHistory(uid).execute().body().userHistoryList.isEmpty());
-            assertEquals("10000.00", ApiUtils.getdatabase().getWalletBalance(mobile).execute().body().Amount);
+            assertTrue(ApiUtils.getNetworkInterface().BetHistory(uid).execute().body().userHistoryList.isEmpty());
+            assertEquals("10000.00", ApiUtils.getNetworkInterface().getWalletBalance(mobile).execute().body().Amount);
         } catch (IOException e) {
             throw new AssertionError(e);
         }

@@ -241,7 +241,7 @@ public class HomeJobsTest extends AppTestBase {
         MainActivity main = newSignedInUser();
         String uid = main.getSharedPreferences("Login", Context.MODE_PRIVATE).getString("sid", null);
         addMoney(mobileOf(main), 500);
-        assertEquals("success", ApiUtils.getdatabase().placeBets(Arrays.asList(
+        assertEquals("success", ApiUtils.getNetworkInterface().placeBets(Arrays.asList(
                 new ModelClass("45", "20", uid, "Open Play", "Round The Clock"),
                 new ModelClass("12", "30", uid, "Open Play", "Round The Clock"))).execute().body().message);
 

@@ -317,7 +317,7 @@ public class WalletJobsTest extends AppTestBase {
         waitForToast("Insufficient balance");
         waitFor("history again", () -> withdraw.recyclerView.getAdapter() != before);
         assertEquals(1, withdraw.recyclerView.getAdapter().getItemCount());
-        assertEquals("500.00", ApiUtils.getdatabase().getWalletBalance(mobile).execute().body().Amount);
+        assertEquals("500.00", ApiUtils.getNetworkInterface().getWalletBalance(mobile).execute().body().Amount);
         assertEquals("500.00", withdraw.avlblcnce.getText().toString());
     }
 
