@@ -134,11 +134,11 @@ return view;
                     case 200:
                         try {
                             // Direct assignment of the response body to the Java model class
-                            PaymentBarCode newOrderModel = response.body();
+                            PaymentBarCode paymentBarCode = response.body();
 
                             // Check if the response status is "Success"
-                            if (newOrderModel != null && newOrderModel.getStatus().equals("Success")) {
-                                List<PaymentBarCode.BarcodeData> barcodeDataList = newOrderModel.getData();
+                            if (paymentBarCode != null && paymentBarCode.getStatus().equals("Success")) {
+                                List<PaymentBarCode.BarcodeData> barcodeDataList = paymentBarCode.getData();
 
                                 // Handle the first barcode data if available
                                 if (barcodeDataList != null && !barcodeDataList.isEmpty()) {
@@ -165,7 +165,7 @@ return view;
                                 }
 
                             } else {
-                                Toast.makeText(getActivity(), "Failed: " + newOrderModel.getMessage(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Failed: " + paymentBarCode.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                             // Exceptions thrown while reading the model, such as from a null

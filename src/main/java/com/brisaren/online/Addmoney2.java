@@ -43,13 +43,13 @@ public class Addmoney2 extends AppCompatActivity {
     SharedPreferences sharedPreferences;
 
     public static final String MyPREFERENCES = "Login";
-    public static final String sid = "scontactNo";
+    public static final String scontactNo = "scontactNo";
     public static final String amount = "amt";
 
     String encodedImageString;
     Bitmap bitmap;
     String amts,unique;
-    TextInputEditText amt,name;
+    TextInputEditText amt,userid;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,13 +67,13 @@ public class Addmoney2 extends AppCompatActivity {
         // Both values are read once from the "Login" preferences. A missing key gives null, which
         // leaves its field empty and blocks submission.
         amts = sharedPreferences.getString(amount, null);
-        unique = sharedPreferences.getString(sid, null);
-        // amt reads R.id.edt_name and name reads R.id.edt_amt. Keep this pairing in mind when
+        unique = sharedPreferences.getString(scontactNo, null);
+        // amt reads R.id.edt_name and userid reads R.id.edt_amt. Keep this pairing in mind when
         // editing the layout.
         amt=findViewById(R.id.edt_name);
-        name=findViewById(R.id.edt_amt);
+        userid=findViewById(R.id.edt_amt);
         amt.setText(amts);
-        name.setText(unique);
+        userid.setText(unique);
         screen=findViewById(R.id.addamt);
         Image_display=findViewById(R.id.Image_display);
         addamFt=findViewById(R.id.addamFt);
@@ -82,7 +82,7 @@ public class Addmoney2 extends AppCompatActivity {
             public void onClick(View view) {
                 // This only checks that both fields are non-empty. The request sends the text
                 // currently in the fields.
-                if (!amt.getText().toString().equals("") && !name.getText().toString().equals("")) {
+                if (!amt.getText().toString().equals("") && !userid.getText().toString().equals("")) {
                     addmoney();
                 }
                 else
@@ -158,7 +158,7 @@ public class Addmoney2 extends AppCompatActivity {
         NetworkInterface apiInterface = ApiClient.getRetrofit().create(NetworkInterface.class);
         // Argument order is user id, amount, then the encoded image, which is null if no image was
         // decoded.
-        apiInterface.addMoney(name.getText().toString(),amt.getText().toString(),encodedImageString).enqueue(new Callback<AddmoneyModel>() {
+        apiInterface.addMoney(userid.getText().toString(),amt.getText().toString(),encodedImageString).enqueue(new Callback<AddmoneyModel>() {
             @Override
             public void onResponse(Call<AddmoneyModel> call, Response<AddmoneyModel> response) {
                 // isSuccessful is true for any code from 200 to 299.

@@ -28,7 +28,7 @@ import retrofit2.Response;
 public class ChangePasswordActivity extends AppCompatActivity implements View.OnClickListener {
     private TextView tv_SetNewPassword;
     private EditText et_SetOldPassword,et_SetNewPassword;
-    private String mSetOldPasswword;
+    private String mSetOldPassword;
     private String mSetNewPassword;
     private Toolbar tb_navHeader;
     private SharedPreferences preferences;
@@ -65,10 +65,10 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
 
                  // Both values are trimmed, so surrounding spaces are never sent, and input of
                  // only spaces counts as empty.
-                 mSetOldPasswword = et_SetOldPassword.getText().toString().trim();
+                 mSetOldPassword = et_SetOldPassword.getText().toString().trim();
                  mSetNewPassword = et_SetNewPassword.getText().toString().trim();
 
-                if (mSetOldPasswword.isEmpty() || mSetOldPasswword.equals("") || mSetOldPasswword.length()==0) {
+                if (mSetOldPassword.isEmpty() || mSetOldPassword.equals("") || mSetOldPassword.length()==0) {
                     Toast.makeText(this, "Enter Old Password", Toast.LENGTH_SHORT).show();
                 } else if (mSetNewPassword.isEmpty() || mSetNewPassword.equals("") || mSetNewPassword.length()==0) {
                     Toast.makeText(this, "Enter New Password", Toast.LENGTH_SHORT).show();
@@ -83,7 +83,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
         NetworkInterface apiInterface = ApiClient.getRetrofit().create(NetworkInterface.class);
         // The body is a raw Map. Success depends on "message" matching the exact text, including
         // its trailing dots.
-        apiInterface.getChangePassword(mMobileNumber,mSetOldPasswword,mSetNewPassword).enqueue(new Callback<Map>() {
+        apiInterface.getChangePassword(mMobileNumber,mSetOldPassword,mSetNewPassword).enqueue(new Callback<Map>() {
             @Override
                 public void onResponse(Call<Map> call, Response<Map> response) {
                 if (response.isSuccessful()) {

@@ -60,7 +60,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
     EditText editdigit, et_Digit;
     AlertDialog dialog;
     RecyclerView orderfetchrv;
-    String d;
+    String gameLabel;
     String[] data1;
     String game, gamename;
     List<Integer> Listdata;
@@ -70,7 +70,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
     private SameNumberInputFilter inputFilter;
     CardView placebet;
     List<String> listdata = new ArrayList<>();
-    String chekcboxshared;
+    String checkboxshared;
     CheckBox checkBox1;
     String check;
     JSONArray jsonArray = new JSONArray();
@@ -124,7 +124,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
 
         // The digits, amount and checkbox values stay null until onItemClick has saved them once.
         num = sharedPreferences.getString(numbers, null);
-        chekcboxshared = sharedPreferences.getString(checkBoxValue, null);
+        checkboxshared = sharedPreferences.getString(checkBoxValue, null);
         num2 = sharedPreferences.getString(number1, null);
         uid = sharedPreferences.getString(sid, null);
         // The filter is set before the restored amount is written below, so the restored text
@@ -146,7 +146,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
             et_Digit.setText(num2);
             // onItemClick stores this value together with the list argument, as the text "true" or
             // "false".
-            if (chekcboxshared.equals("true")) {
+            if (checkboxshared.equals("true")) {
                 checkBox1.setChecked(true);
             }
             NumberFetchGameRecylerview numberFetchGameRecylerview = new NumberFetchGameRecylerview(getActivity(), numberList, this);
@@ -163,7 +163,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
 
 
         textView.setClickable(true);
-        // Fetch the games for the picker. d ends up holding the last label built, so it is
+        // Fetch the games for the picker. gameLabel ends up holding the last label built, so it is
         // non-null only after a successful response with at least one game.
         NetworkInterface mInterface = ApiUtils.getNetworkInterface();
         Call<Currentgamemodel> call = mInterface.currentgame();
@@ -180,7 +180,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                         // example, game X with times 10:00 and 11:00 gives "X (10:00 11:00)".
                         data1[i] = gameListModels.get(i).getGame() + " " + "(" + gameListModels.get(i).getOpentime() + " " + gameListModels.get(i).getClosetime() + ")";
 
-                        d = data1[i];
+                        gameLabel = data1[i];
 
                     }
                 } else {
@@ -196,13 +196,13 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
 
             }
         });
-        // On first creation the field starts as an empty list, so the listener is attached. The d
-        // check inside decides whether the picker opens.
+        // On first creation the field starts as an empty list, so the listener is attached. The
+        // gameLabel check inside decides whether the picker opens.
         if (gameListModels != null) {
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (d != null) {
+                    if (gameLabel != null) {
                         View alertCustomDialog = LayoutInflater.from(getActivity()).inflate(R.layout.dialogue, null);//custome layout
 
                         final AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());

@@ -55,15 +55,15 @@ public class Dashboard2 extends Fragment {
         openPlayButton.setBackgroundResource(R.drawable.btnbackground1);
 
         openPlayButton.setOnClickListener(v -> {
-            OpenPlayFragment sarafaFragment = new OpenPlayFragment();
+            OpenPlayFragment fragment = new OpenPlayFragment();
             Bundle bundle = new Bundle();
             bundle.putString("game_name", game_name);
-            sarafaFragment.setArguments(bundle);
+            fragment.setArguments(bundle);
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // The activity's fragment manager does the replace, so R.id.viewPager must be in the
             // activity's view hierarchy when this commits.
-            fragmentTransaction.replace(R.id.viewPager, sarafaFragment);
+            fragmentTransaction.replace(R.id.viewPager, fragment);
             fragmentTransaction.commit();
             // The selected button gets btnbackground1 and the other two get btnbackground. Text
             // stays black on all three.
@@ -79,13 +79,13 @@ public class Dashboard2 extends Fragment {
         jantriButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                JantriFragment sarafaFragment = new JantriFragment();
+                JantriFragment fragment = new JantriFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("game_name", game_name);
-                sarafaFragment.setArguments(bundle);
+                fragment.setArguments(bundle);
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.viewPager, sarafaFragment);
+                fragmentTransaction.replace(R.id.viewPager, fragment);
                 fragmentTransaction.commit();
                 openPlayButton.setBackgroundResource(R.drawable.btnbackground);
                 jantriButton.setBackgroundResource(R.drawable.btnbackground1);
@@ -101,13 +101,13 @@ public class Dashboard2 extends Fragment {
         crossButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CrossFragment sarafaFragment = new CrossFragment();
+                CrossFragment fragment = new CrossFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("game_name", game_name);
-                sarafaFragment.setArguments(bundle);
+                fragment.setArguments(bundle);
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.viewPager, sarafaFragment);
+                fragmentTransaction.replace(R.id.viewPager, fragment);
                 fragmentTransaction.commit();
                 openPlayButton.setBackgroundResource(R.drawable.btnbackground);
                 jantriButton.setBackgroundResource(R.drawable.btnbackground);
@@ -120,13 +120,13 @@ public class Dashboard2 extends Fragment {
 
         // CrossFragment is put into the container on every view creation, replacing whatever it
         // held.
-        CrossFragment sarafaFragment = new CrossFragment();
+        CrossFragment fragment = new CrossFragment();
         Bundle bundle = new Bundle();
         bundle.putString("game_name", game_name);
-        sarafaFragment.setArguments(bundle);
+        fragment.setArguments(bundle);
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.viewPager, sarafaFragment);
+        fragmentTransaction.replace(R.id.viewPager, fragment);
         fragmentTransaction.commit();
 
         return view;

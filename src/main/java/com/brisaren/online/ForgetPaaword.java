@@ -23,7 +23,7 @@ import retrofit2.Response;
 public class ForgetPaaword extends AppCompatActivity {
 
 
-    EditText Number;
+    EditText et_SetOldPassword;
     TextView tv_SetNewPassword;
     public static final String MyPREFERENCES = "Login" ;
     public static final String sid = "sid";
@@ -36,7 +36,7 @@ public class ForgetPaaword extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgot_password);
 
-        Number = findViewById(R.id.et_SetOldPassword);
+        et_SetOldPassword = findViewById(R.id.et_SetOldPassword);
         tv_SetNewPassword = findViewById(R.id.tv_SetNewPassword);
         sharedPreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         // null when "sid" was never saved in the "Login" preferences. It is passed to the request
@@ -53,7 +53,7 @@ public class ForgetPaaword extends AppCompatActivity {
             public void onClick(View v) {
                 NetworkInterface mInterface = ApiUtils.getNetworkInterface();
                 // The text from et_SetOldPassword is sent as Forgetpass's second argument.
-                Call<ResetPasswordModel> call = mInterface.Forgetpass(id, Number.getText().toString());
+                Call<ResetPasswordModel> call = mInterface.Forgetpass(id, et_SetOldPassword.getText().toString());
                 call.enqueue(new Callback<ResetPasswordModel>() {
                     @Override
                     public void onResponse(Call<ResetPasswordModel> call, Response<ResetPasswordModel> response) {

@@ -82,14 +82,14 @@ public class Fragment_Dashboard extends Fragment {
             activityMain.getWalletAmount();
 
             // Phir refresh karein
-            refersh();
+            refresh();
 
         });
 
         // The three fetches are only queued here. Their callbacks arrive later on the main thread,
         // after onViewCreated has set recyclerView, which the games callback needs. A callback
         // that arrives after this screen has been replaced does nothing.
-        BnnerApi();
+        bannerApi();
 
 
         cardView = binding
@@ -137,8 +137,8 @@ public class Fragment_Dashboard extends Fragment {
      * success and on failure, so the spinner stops when the game list is done no matter how the
      * other two end.
      */
-    public void refersh() {
-        BnnerApi();
+    public void refresh() {
+        bannerApi();
         fetchNotice();
         fetchDataFromApi();
     }
@@ -148,7 +148,7 @@ public class Fragment_Dashboard extends Fragment {
      * is "Success" and the list is non-empty. Otherwise the images already shown stay and a toast
      * appears.
      */
-    public void BnnerApi() {
+    public void bannerApi() {
         NetworkInterface mInterface = ApiUtils.getNetworkInterface(); // Pehle instance banao
         Call<Banner> call = mInterface.BANNER_CALL(); // Fir call karo
 
@@ -161,12 +161,12 @@ public class Fragment_Dashboard extends Fragment {
                     case 200:
                         try {
 
-                            Banner newOrderModel = response.body();
-                            if (newOrderModel != null && newOrderModel.status.equals("Success") && newOrderModel.data != null && !newOrderModel.data.isEmpty()) {
+                            Banner banners = response.body();
+                            if (banners != null && banners.status.equals("Success") && banners.data != null && !banners.data.isEmpty()) {
                                 ArrayList<SlideModel> sliderDataArrayList = new ArrayList<>();
 
 
-                                for (Banner.Sirfbanner banner : newOrderModel.data) {
+                                for (Banner.Sirfbanner banner : banners.data) {
                                     // Each banner's image value is appended to a fixed base
                                     // address to form the URL the slider loads.
                                     String imagePath = "https://images.example/" + banner.getImage();

@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
     public static final String sid = "sid";
     String contactNo;
     public static final String sname = "sname";
-    String uiwd;
+    String userName;
     ConstraintLayout helplayout;
     CardView addmoney, referesh;
 
@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
         // The wallet request sends this mobile number; it is null when "scontactNo" was never
         // stored.
         mobilenum = sharedPreferences.getString(scontactNo, null);
-        uiwd = sharedPreferences.getString(sname, null);
+        userName = sharedPreferences.getString(sname, null);
         // This local variable shadows the toolbar field, which stays null.
         Toolbar toolbar = findViewById(R.id.toolbar);
         addmoney = findViewById(R.id.addmoney);
@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // Shows the value stored under "sname", or nothing when it is null.
-        tv_WBasjlance.setText(uiwd);
+        tv_WBasjlance.setText(userName);
         addmoney.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -267,11 +267,11 @@ public class MainActivity extends AppCompatActivity {
 
                         try {
 
-                            PaymentBarCode newOrderModel = response.body();
+                            PaymentBarCode paymentBarCode = response.body();
                             // This status check expects "Success" with a capital S.
-                            if (newOrderModel != null && newOrderModel.getStatus().equals("Success")) {
+                            if (paymentBarCode != null && paymentBarCode.getStatus().equals("Success")) {
 
-                                List<PaymentBarCode.BarcodeData> barcodeDataList = newOrderModel.getData();
+                                List<PaymentBarCode.BarcodeData> barcodeDataList = paymentBarCode.getData();
                                 if (barcodeDataList != null && !barcodeDataList.isEmpty()) {
                                     // Only the first entry's WhatsApp number is kept.
                                     String whatsapp = barcodeDataList.get(0).getWhatsapp();
@@ -285,7 +285,7 @@ public class MainActivity extends AppCompatActivity {
                                 }
                             } else {
                                 // An empty body has no message of its own, so the HTTP one is shown.
-                                Toast.makeText(MainActivity.this, "Failed: " + (newOrderModel != null ? newOrderModel.getMessage() : response.message()), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(MainActivity.this, "Failed: " + (paymentBarCode != null ? paymentBarCode.getMessage() : response.message()), Toast.LENGTH_SHORT).show();
                             }
 
                         } catch (Exception e) {

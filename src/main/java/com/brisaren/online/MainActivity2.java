@@ -30,7 +30,7 @@ public class MainActivity2 extends AppCompatActivity {
     public static final String sid = "sid";
     String contactNo;
     public static final String sname = "sname";
-    String uiwd;
+    String userName;
     ConstraintLayout helplayout;
     CardView addmoney;
     public static final String mobile = "mobile";

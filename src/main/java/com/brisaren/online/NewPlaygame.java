@@ -78,13 +78,13 @@ public class NewPlaygame extends Fragment {
                     gameAdapter = new GameAdapter(gameListModels, new GameAdapter.OnGameClickListener() {
                         @Override
                         public void onPlayButtonClick(Currentgamemodel.Datum game) {
-                            Dashboard2 myDialogFragment = new Dashboard2();
+                            Dashboard2 dashboard2 = new Dashboard2();
                             Bundle args = new Bundle();
                             args.putString("game_name", game.getGame());
-                            myDialogFragment.setArguments(args);
+                            dashboard2.setArguments(args);
                             FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                            fragmentTransaction.replace(R.id.Container, myDialogFragment);
+                            fragmentTransaction.replace(R.id.Container, dashboard2);
                             fragmentTransaction.commit();
                         }
                     });
