@@ -92,7 +92,7 @@ public class WithdrawFragment extends Fragment {
             @Override
             public void onResponse(Call<UserHistoryModel> call, Response<UserHistoryModel> response) {
                 if (response.isSuccessful() && response.body().data != null) {
-                    recyclerView.setAdapter(new DeleverOrderfectchrecyclerview(getActivity(), response.body().data));
+                    recyclerView.setAdapter(new WalletHistoryRecyclerview(getActivity(), response.body().data));
                 }
             }
 

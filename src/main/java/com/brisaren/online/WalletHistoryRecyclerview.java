@@ -18,7 +18,7 @@ import java.util.List;
  * Lists history entries. Flag "C" shows as an added amount in green, and flag "D" as a withdrawal
  * in red.
  */
-public class DeleverOrderfectchrecyclerview extends RecyclerView.Adapter<DeleverOrderfectchrecyclerview.ViewHolder>{
+public class WalletHistoryRecyclerview extends RecyclerView.Adapter<WalletHistoryRecyclerview.ViewHolder>{
 
     String preferencename="profile";
     SharedPreferences sharedPreferences;
@@ -30,13 +30,13 @@ public class DeleverOrderfectchrecyclerview extends RecyclerView.Adapter<Delever
 
     List<UserHistoryModel.Datum> historyList;
     Context context;
-    public DeleverOrderfectchrecyclerview(Context context, List<UserHistoryModel.Datum> historyList){
+    public WalletHistoryRecyclerview(Context context, List<UserHistoryModel.Datum> historyList){
         this.context = context;
         this.historyList = historyList;
     }
     @NonNull
     @Override
-    public DeleverOrderfectchrecyclerview.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public WalletHistoryRecyclerview.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.test1,parent,false);
 
 
@@ -44,7 +44,7 @@ public class DeleverOrderfectchrecyclerview extends RecyclerView.Adapter<Delever
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DeleverOrderfectchrecyclerview.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull WalletHistoryRecyclerview.ViewHolder holder, int position) {
 
 
 
