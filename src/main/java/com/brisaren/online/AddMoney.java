@@ -48,17 +48,17 @@ public class AddMoney extends Fragment {
         // Both click handlers below use this value as read when the view was created. Later
         // changes to the preference are not picked up until the view is recreated. With no number
         // stored yet it is empty.
-        String referIdText = sharedPreferences.getString("WhatsappNo", "");
+        String whatsappNo = sharedPreferences.getString("WhatsappNo", "");
 
         number = view.findViewById(R.id.textView4);
         number1 = view.findViewById(R.id.textView41);
-        number.setText(referIdText);
+        number.setText(whatsappNo);
         whatsappShare = view.findViewById(R.id.whatsappShare);
         call = view.findViewById(R.id.call);
         button = view.findViewById(R.id.button);
         edt_amt = view.findViewById(R.id.edt_amt);
         whatsappShare.setOnClickListener(v -> {
-            String url1 = "https://wa.me/+91" + referIdText.replace("+", "");
+            String url1 = "https://wa.me/+91" + whatsappNo.replace("+", "");
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url1));
             try {
@@ -78,7 +78,7 @@ public class AddMoney extends Fragment {
         call.setOnClickListener(v -> {
 
             // Plus signs are removed before the number goes into the tel: URI.
-            String referIData = referIdText.replace("+", "");
+            String phoneNumber = whatsappNo.replace("+", "");
             // CALL_PHONE is a runtime permission. When it is missing, this click only asks for it
             // and places no call.
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
@@ -86,7 +86,7 @@ public class AddMoney extends Fragment {
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PERMISSION);
             } else {
                 // Permission is already granted, start the call
-                startCall(referIData);
+                startCall(phoneNumber);
             }
         });
         button.setOnClickListener(new View.OnClickListener() {

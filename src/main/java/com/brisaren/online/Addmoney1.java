@@ -64,13 +64,13 @@ View view;
             @Override
             public void onClick(View view) {
                 // Get the text from edt_amt
-                String referIdText = edt_amt.getText().toString();
+                String upiIdText = edt_amt.getText().toString();
 
                 // Copy the text to the clipboard
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // The label "refer_id" only describes the clip. The copied text is empty if the
                 // barcode response has not filled edt_amt yet.
-                ClipData clip = ClipData.newPlainText("refer_id", referIdText);
+                ClipData clip = ClipData.newPlainText("refer_id", upiIdText);
                 clipboard.setPrimaryClip(clip);
 
                 // Show a Toast message indicating the text has been copied

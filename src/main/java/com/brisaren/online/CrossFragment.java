@@ -66,7 +66,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
     List<Integer> Listdata;
     String uid;
     String amt1, num, num2;
-    String list, list1;
+    String entryNumber, entryAmount;
     private SameNumberInputFilter inputFilter;
     CardView placebet;
     List<String> listdata = new ArrayList<>();
@@ -540,7 +540,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
         executorService.execute(() -> {
             int total = 0;
             for (int i = 0; i < numberList.size(); i++) {
-                list = numberList.get(i).number;
+                entryNumber = numberList.get(i).number;
                 total += Integer.valueOf(numberList.get(i).amount);
             }
             int finalTotal = total;
@@ -569,8 +569,8 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
     private void placebetgame() {
         bets.clear();
         for (int i = 0; i < numberList.size(); i++) {
-            list = numberList.get(i).number;
-            list1 = numberList.get(i).amount;
+            entryNumber = numberList.get(i).number;
+            entryAmount = numberList.get(i).amount;
             bets.add(new ModelClass(numberList.get(i).number, numberList.get(i).amount, uid, "Cross", selectgame));
 
         }

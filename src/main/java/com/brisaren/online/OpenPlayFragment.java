@@ -67,7 +67,7 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
     public static final String checkBoxValue3 = "checkBoxValue3";
     public static final String sid = "sid";
     String num1, num2, num3, num4, checkBoxValue11, checkBoxValue22, checkBoxValue33;
-    String list, list1;
+    String entryNumber, entryAmount;
     JSONArray jsonArray = new JSONArray();
     List<ModelClass> bets = new ArrayList<>();
     String Time;
@@ -246,18 +246,18 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
                 // numberList is non-null here because the button is enabled only from
                 // calculation, which is always given a list. The loop stops at the first entry
                 // under ₹10, else keeps the last entry, so the minimum below is checked against
-                // every entry. With an empty list, list1 keeps its earlier value, or null if none
-                // was set, and nothing happens.
+                // every entry. With an empty list, entryAmount keeps its earlier value, or null if
+                // none was set, and nothing happens.
                 for (int i = 0; i < numberList.size(); i++) {
-                    list = numberList.get(i).number;
-                    list1 = numberList.get(i).amount;
-                    if (Integer.parseInt(list1) < 10) break;
+                    entryNumber = numberList.get(i).number;
+                    entryAmount = numberList.get(i).amount;
+                    if (Integer.parseInt(entryAmount) < 10) break;
 
 
                 }
-                if (list1 != null) {
+                if (entryAmount != null) {
                     // The amount must parse as an integer or parseInt throws.
-                    if (Integer.parseInt(list1) < 10) {
+                    if (Integer.parseInt(entryAmount) < 10) {
                         Toast.makeText(getActivity(), "Please Enter Minimum ₹10/-", Toast.LENGTH_SHORT).show();
                     } else {
                         // This reads the field, not the locals in the listeners. It becomes
@@ -955,12 +955,12 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
     }
 
     @Override
-    public void onItemClick2(String stringclick) {
-        textView.setText(stringclick);
+    public void onItemClick2(String label) {
+        textView.setText(label);
         dialog.dismiss();
         // Each label is the game name, followed by " (" + open + " " + close + ")" when the game has
         // an open time, so "G (10:00 AM 11:00 AM)" becomes "G" and a bare name stays as it is.
-        if( !stringclick.equals("SELECT GAME")){
+        if( !label.equals("SELECT GAME")){
             // strip the trailing open/close time suffix, keeping the game name
             selectgame = textView.getText().toString().replaceFirst(" \\([^()]*\\)$", "");}
         else {
@@ -1013,8 +1013,8 @@ public class OpenPlayFragment extends Fragment implements NumberFetchGameRecyler
         bets.clear();
 
         for (int i = 0; i < numberList.size(); i++) {
-            list = numberList.get(i).number;
-            list1 = numberList.get(i).amount;
+            entryNumber = numberList.get(i).number;
+            entryAmount = numberList.get(i).amount;
             bets.add(new ModelClass(numberList.get(i).number, numberList.get(i).amount, uid,"Open Play",selectgame));
 
         }
