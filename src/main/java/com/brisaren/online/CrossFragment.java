@@ -365,7 +365,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                 if (!editdigit.getText().toString().equals("")) {
                     orderfetchrv.setVisibility(View.VISIBLE);
                 } else {
-                    orderfetchrv.setVisibility(view.GONE);
+                    orderfetchrv.setVisibility(View.GONE);
                 }
 
                 if (editdigit.getText().toString().equals("")) {
@@ -425,7 +425,7 @@ public class CrossFragment extends Fragment implements NumberFetchGameRecylervie
                 }
 
                 if (editdigit.getText().toString().equals("")) {
-                    orderfetchrv.setVisibility(view.GONE);
+                    orderfetchrv.setVisibility(View.GONE);
                 }
 
                 if (editdigit.getText().toString().equals("")) {
