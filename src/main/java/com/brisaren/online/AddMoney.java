@@ -58,20 +58,20 @@ public class AddMoney extends Fragment {
         button = view.findViewById(R.id.button);
         edt_amt = view.findViewById(R.id.edt_amt);
         whatsappShare.setOnClickListener(v -> {
-            String url1 = "https://wa.me/+91" + whatsappNo.replace("+", "");
+            String url = "https://wa.me/+91" + whatsappNo.replace("+", "");
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse(url1));
+            i.setData(Uri.parse(url));
             try {
                 if (i.resolveActivity(getActivity().getPackageManager()) != null) {
                     // If the intent can be resolved, open the link
-                    openInBrowser(url1);
+                    openInBrowser(url);
                 } else {
                     // Fallback to the web version if the app is not installed
-                    openInBrowser(url1);
+                    openInBrowser(url);
                 }
             } catch (Exception e) {
                 // If there's any exception, fallback to opening the URL in the browser
-                openInBrowser(url1);
+                openInBrowser(url);
             }
 
         });
